@@ -1,0 +1,35 @@
+package app.collections;
+
+import java.util.List;
+
+/**
+ * Base class for list implementations.
+ *
+ */
+public abstract class AbstractList2<E> extends AbstractCollection<E> implements List<E> {
+
+    /**
+     * Index checks shared by list implementations.
+     */
+    public static final class Companion {
+        public final void checkElementIndex(int index, int size) {
+            if (index < 0 || index >= size)
+                throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+
+        public final void checkPositionIndex(int index, int size) {
+            if (index < 0 || index > size)
+                throw new IndexOutOfBoundsException("index: " + index + ", size: " + size);
+        }
+
+        private Companion() {
+        }
+
+        public Companion(s6.g_2 marker) {
+            this();
+        }
+
+    }
+
+    public static final AbstractList2.Companion Companion = new AbstractList2.Companion(null);
+}

@@ -1,0 +1,49 @@
+package com.allero.wordx.service;
+
+import android.app.AlarmManager;
+import android.app.PendingIntent;
+import android.content.BroadcastReceiver;
+import android.content.Context;
+import android.content.Intent;
+import android.os.IBinder;
+import android.util.Log;
+
+import wordx.wordlist.WordXUtils;
+
+import java.util.Calendar;
+
+public class WordXServiceSchedulerReceiver extends BroadcastReceiver {
+    Context context;
+    private String logTag = "WrdXServiceScheduleRecv";
+
+    @Override
+    public void onReceive(Context context, Intent intent) {
+        AlarmManager am;
+        am = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
+
+        // set me to the reminder to start the service every 24 hours
+        Intent startIntent = new Intent(context, WordXStartServiceReceiver.class);
+        this.context = context;
+        final int REQUEST_CODE_WX = 2940; // request code to return to the wordx intent
+        // The fixed request code with FLAG_UPDATE_CURRENT yields the same PendingIntent each time,
+        // so a repeat broadcast reschedules the one alarm instead of adding another.
+        PendingIntent pI = PendingIntent.getBroadcast(context, REQUEST_CODE_WX, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        Log.d(logTag, "WordX Service will be scheduled.");
+        Calendar calendar = Calendar.getInstance();
+        // The first run is two minutes away when showToasts is set, otherwise 24 hours away.
+        if (WordXUtils.showToasts)calendar.add(Calendar.MINUTE,+2);
+        else
+            calendar.add(Calendar.HOUR,+24); //real time
+
+        // 24 × 60 × 60 × 1000 = 86400000 ms. Inexact repeating lets the system batch the wake-up,
+        // so the actual time can drift.
+        long alarmInterval = 86400000; //every 24 hours for next invocation
+        am.setInexactRepeating(am.RTC_WAKEUP, calendar.getTimeInMillis(), alarmInterval, pI);
+
+    }
+
+    @Override
+    public IBinder peekService(Context myContext, Intent service) {
+        return super.peekService(myContext, service);
+    }
+}

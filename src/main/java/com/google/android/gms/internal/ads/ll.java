@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.ads;
+
+import android.os.IBinder;
+import android.os.Parcel;
+import android.os.RemoteException;
+
+/**
+ * Each method sends its own fixed code, 2 through 7, with arguments written in order. The codes
+ * and their order must match the remote side of this descriptor.
+ */
+public final class ll extends il implements nl {
+    ll(IBinder iBinder) {
+        super(iBinder, "com.google.android.gms.ads.clearcut.IClearcut");
+    }
+
+    @Override
+    public final void F(int[] iArr) throws RemoteException {
+        Parcel parcel = u();
+        parcel.writeIntArray(null);
+        J(4, parcel);
+    }
+
+    @Override
+    public final void c(int i) throws RemoteException {
+        Parcel parcel = u();
+        parcel.writeInt(i);
+        J(7, parcel);
+    }
+
+    @Override
+    public final void g(int i) throws RemoteException {
+        Parcel parcel = u();
+        parcel.writeInt(0);
+        J(6, parcel);
+    }
+
+    @Override
+    public final void x1(l3.a_2 wrapper, String str) throws RemoteException {
+        Parcel parcel = u();
+        kl.f(parcel, wrapper);
+        parcel.writeString("GMA_SDK");
+        J(2, parcel);
+    }
+
+    @Override
+    public final void y(byte[] bArr) throws RemoteException {
+        Parcel parcel = u();
+        // writeByteArray records the length first, so a null array is sent as a null marker rather
+        // than as an empty array.
+        parcel.writeByteArray(bArr);
+        J(5, parcel);
+    }
+
+    @Override
+    public final void zzf() throws RemoteException {
+        J(3, u());
+    }
+}

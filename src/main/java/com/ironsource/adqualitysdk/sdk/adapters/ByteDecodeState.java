@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final public class ByteDecodeState {
+    public static int lastIndex;
+    public static int tempIndex;
+    public static final Object lock = new Object();
+}

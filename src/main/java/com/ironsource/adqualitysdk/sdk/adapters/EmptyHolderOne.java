@@ -1,0 +1,3 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+public final class EmptyHolderOne {}

@@ -1,0 +1,161 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewConfiguration;
+import android.widget.ExpandableListView;
+
+public final class LoopAction extends BaseNode {
+
+    private Source first;
+    private BaseNode second;
+
+    private static int charOffset = 75;
+
+    // Opaque control-flow counters.
+    private static int phase;
+
+    private static int cycle = 1;
+
+    public LoopAction(Source condition, BaseNode body) {
+        this.first = condition;
+        this.second = body;
+    }
+
+    // Decodes an obfuscated string: offsets each char, rotates by shift and optionally reverses.
+    private static String decode(int shift, boolean reverse, int length, String input, int offset) {
+        char[] source = input != null ? input.toCharArray() : null;
+
+        char[] out;
+        synchronized (DecodeState2.lock) {
+            out = new char[length];
+            DecodeState2.index = 0;
+            while (DecodeState2.index < length) {
+                DecodeState2.current = source[DecodeState2.index];
+                out[DecodeState2.index] = (char) (DecodeState2.current + offset);
+                out[DecodeState2.index] = (char) (out[DecodeState2.index] - charOffset);
+                DecodeState2.index++;
+            }
+            if (shift > 0) {
+                DecodeState2.shift = shift;
+                char[] copy = new char[length];
+                System.arraycopy(out, 0, copy, 0, length);
+                System.arraycopy(copy, 0, out, length - DecodeState2.shift, DecodeState2.shift);
+                System.arraycopy(copy, DecodeState2.shift, out, 0, length - DecodeState2.shift);
+            }
+            if (reverse) {
+                char[] reversed = new char[length];
+                DecodeState2.index = 0;
+                while (DecodeState2.index < length) {
+                    reversed[DecodeState2.index] = out[(length - DecodeState2.index) - 1];
+                    DecodeState2.index++;
+                }
+                out = reversed;
+            }
+        }
+        return new String(out);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (obj != null) {
+            cycle = (phase + 55) % 128;
+            if (cycle % 2 == 0) {
+                obj.getClass();
+                throw null;
+            }
+            if (LoopAction.class == obj.getClass()) {
+                LoopAction loopAction = (LoopAction) obj;
+                if (this.first != null) {
+                    phase = (cycle + 81) % 128;
+                    if (phase % 2 != 0) {
+                        boolean equal = this.first.equals(loopAction.first);
+                        int trap = 81 / 0;
+                        if (!equal) {
+                            return false;
+                        }
+                    } else if (!this.first.equals(loopAction.first)) {
+                        return false;
+                    }
+                } else if (loopAction.first != null) {
+                    return false;
+                }
+                if (this.second != null) {
+                    phase = (cycle + 89) % 128;
+                    return this.second.equals(loopAction.second);
+                }
+                return loopAction.second == null;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public final int hashCode() {
+
+        int secondHash = 0;
+
+        int firstHash = (this.first != null ? 'B' : '7') == '7' ? 0 : this.first.hashCode();
+
+        if ((this.second != null ? (char) 18 : 15) == 18) {
+            phase = (cycle + 35) % 128;
+            secondHash = this.second.hashCode();
+            cycle = (phase + 69) % 128;
+        }
+        return (firstHash * 31) + secondHash;
+    }
+
+    @Override
+    public final String toString() {
+        String prefix = decode(2 - (ViewConfiguration.getScrollBarSize() >> 8), true, View.MeasureSpec.getSize(0) + 7, "", 162 - ExpandableListView.getPackedPositionType(0L)).intern();
+        String separator = decode(2 - (KeyEvent.getMaxKeyCode() >> 16), true, (byte) KeyEvent.getModifierMetaStateMask() + 3, "", View.MeasureSpec.getMode(0) + 111).intern();
+        String text = new StringBuilder().append(prefix).append(this.first).append(separator).append(this.second).toString();
+
+        cycle = (phase + 47) % 128;
+
+        if (cycle % 2 == 0) {
+            throw null;
+        }
+        return text;
+    }
+
+    @Override
+    public final Result run(Request request, Context2 context) {
+        while (true) {
+
+            boolean doEvaluation = this.first.evaluate(request, context).isTrue();
+
+            if (!doEvaluation) {
+                break;
+            }
+            cycle = (phase + 23) % 128;
+
+            Result result;
+            if (cycle % 2 == 0) {
+                result = this.second.run(request, context);
+                boolean stop = result.isBreak();
+                int trap = 49 / 0;
+                if (stop) {
+                    break;
+                }
+            } else {
+                result = this.second.run(request, context);
+                if (result.isBreak()) {
+                    break;
+                }
+            }
+
+            if (result.isReturn()) {
+                phase = (cycle + 69) % 128;
+                if (phase % 2 != 0) {
+                    return result;
+                }
+                throw null;
+            }
+        }
+        return new Result(null);
+    }
+}
