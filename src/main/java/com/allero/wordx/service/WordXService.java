@@ -18,7 +18,7 @@ import androidx.core.app.NotificationCompat;
 import com.allero.games.wordx.MainActivity;
 import com.allero.games.wordx.R;
 
-import util.Prefs;
+import download.Prefs;
 
 /* this is the main service to control the reminders for the user to play the game */
 
@@ -72,8 +72,8 @@ public class WordXService extends Service {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE); //Notification manager
         String channelId = getString(R.string.app_name)+"_Channel";
         NotificationCompat.Builder _notificationBuilder = new NotificationCompat.Builder(this, channelId)
-                .n(R.drawable.icon1) //setSmallIcon(R.drawable.icon1)
-                .o(new NotificationCompat.BigTextStyle());
+                .setSmallIcon(R.drawable.icon1)
+                .setStyle(new NotificationCompat.BigTextStyle());
 
         // Check for Android 8 to allow notifications.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -81,14 +81,14 @@ public class WordXService extends Service {
             try {
                 NotificationChannel channel = new NotificationChannel(channelId, getString(R.string.notificationChannelName), NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(channel);
-                _notificationBuilder.f(channelId);
+                _notificationBuilder.setChannelId(channelId);
             } //end of try
             catch (Exception ex) {
                 Log.d(logTag, "failed: " + ex.toString());
             } //end of catch
         } //end of if
 
-        return (_notificationBuilder).b();
+        return (_notificationBuilder).build();
     }
 
     /**
@@ -121,7 +121,7 @@ public class WordXService extends Service {
         Intent notificationIntent = new Intent(this, MainActivity.class);
         notificationIntent.setAction("timeToWordX");
         final int REQUEST_CODE_WX = 2940; // request code to return to WordX with
-        PendingIntent intent = PendingIntent.getActivity(this, REQUEST_CODE_WX, notificationIntent, 0);
+        PendingIntent intent = PendingIntent.getActivity(this, REQUEST_CODE_WX, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         Log.d("WordXService-notificationBar", "About to notify ");
         String msg = "";
         // this.context is only assigned in onStartCommand, so this method must run after that. The
@@ -134,16 +134,16 @@ public class WordXService extends Service {
         }
         // build the notification link
         msg += getString(R.string.notification_msg);
-        NotificationCompat.Builder n  = new NotificationCompat.Builder(this)
-                .n(R.drawable.icon1) //setSmallIcon(R.drawable.icon1)
-                .i(getText(R.string.notification_title))
-                .o(new NotificationCompat.BigTextStyle().i(msg))
-                .e(true)
-                .h(msg);
-        n.g(intent);
+        NotificationCompat.Builder n  = new NotificationCompat.Builder(this, getString(R.string.app_name)+"_Channel")
+                .setSmallIcon(R.drawable.icon1)
+                .setContentTitle(getText(R.string.notification_title))
+                .setStyle(new NotificationCompat.BigTextStyle().bigText(msg))
+                .setAutoCancel(true)
+                .setContentText(msg);
+        n.setContentIntent(intent);
         // The fixed id, shared with WordXWorker, makes each new reminder replace the previous one
         // instead of stacking.
-        mgr.notify(123422360, n.b());
+        mgr.notify(123422360, n.build());
     }
 
     @Override

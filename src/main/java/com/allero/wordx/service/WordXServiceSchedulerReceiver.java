@@ -27,7 +27,7 @@ public class WordXServiceSchedulerReceiver extends BroadcastReceiver {
         final int REQUEST_CODE_WX = 2940; // request code to return to the wordx intent
         // The fixed request code with FLAG_UPDATE_CURRENT yields the same PendingIntent each time,
         // so a repeat broadcast reschedules the one alarm instead of adding another.
-        PendingIntent pI = PendingIntent.getBroadcast(context, REQUEST_CODE_WX, startIntent, PendingIntent.FLAG_UPDATE_CURRENT);
+        PendingIntent pI = PendingIntent.getBroadcast(context, REQUEST_CODE_WX, startIntent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
         Log.d(logTag, "WordX Service will be scheduled.");
         Calendar calendar = Calendar.getInstance();
         // The first run is two minutes away when showToasts is set, otherwise 24 hours away.

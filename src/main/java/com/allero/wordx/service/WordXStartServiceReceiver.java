@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.os.Build;
 import android.util.Log;
 
-import e1.l_2;
-import e1.t_2;
+import androidx.work.OneTimeWorkRequest;
+import androidx.work.WorkManager;
 
 // this receiver starts the reminder service, or a worker on android 12 and later.
 public class  WordXStartServiceReceiver extends BroadcastReceiver {
@@ -23,8 +23,8 @@ public class  WordXStartServiceReceiver extends BroadcastReceiver {
             // "WordXWorker_TAG", rather than through WordXService.
             if (currentapiVersion >= 31) {
                 Log.d(logTag, "Android 12 or higher Starting Worker...");
-                l_2 workRequest = new l_2.a_2(WordXWorker.class).a("WordXWorker_TAG").b();
-                t_2.d(context).b(workRequest);
+                OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(WordXWorker.class).addTag("WordXWorker_TAG").build();
+                WorkManager.getInstance(context).enqueue(workRequest);
             }
             else if (currentapiVersion >= Build.VERSION_CODES.O) {
                 // Android O

@@ -1,6 +1,7 @@
 package com.allero.wordx.service;
 
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
@@ -16,7 +17,7 @@ import androidx.work.WorkerParameters;
 import com.allero.games.wordx.MainActivity;
 import com.allero.games.wordx.R;
 
-import util.Prefs;
+import download.Prefs;
 
 //this class creates a worker thread for andrioid 12+ to do the work
 public class WordXWorker extends Worker {
@@ -25,14 +26,14 @@ public class WordXWorker extends Worker {
     private int scheduleId = 1234359;
     /**
      * This is static and reassigned by every constructor call, e.g. app name "WordX" gives
-     * "WordX_CHANNELID".
+     * "WordX_Channel", the channel WordXService creates.
      */
     public static String channelId = "com.allero.wordx.service";
     public WordXWorker(
             Context context, WorkerParameters params) {
         super(context, params);
         this.context = context;
-        channelId = context.getString(R.string.app_name) + "_CHANNELID";
+        channelId = context.getString(R.string.app_name) + "_Channel";
     }
 
     private void showReminderNotification() {
@@ -58,10 +59,10 @@ public class WordXWorker extends Worker {
         Notification notification;
         // We are on O (aka 8.0) too, so we should be able to customize notification
         NotificationManager notificationManager = (NotificationManager) this.context.getSystemService(Context.NOTIFICATION_SERVICE); //Notification manager
-        // Only the pre-O branch appends notification_msg. On O and later the text is just the
-        // level and score prefix, which is empty when no level is stored.
+        msg += this.context.getString(R.string.notification_msg);
         Notification.Builder builder = null;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
+            notificationManager.createNotificationChannel(new NotificationChannel(channelId, this.context.getString(R.string.notificationChannelName), NotificationManager.IMPORTANCE_HIGH));
             // On O and later the builder is tied to channelId.
             builder = new Notification.Builder(getApplicationContext(), channelId)
                     .setContentTitle(this.context.getText(R.string.notification_title))
@@ -71,7 +72,6 @@ public class WordXWorker extends Worker {
                     .setContentIntent(intent);
         }
         else {
-            msg += this.context.getString(R.string.notification_msg);
             builder = new Notification.Builder(this.context)
                     .setSmallIcon(R.drawable.icon1)
                     .setContentTitle(this.context.getText(R.string.notification_title))
@@ -117,6 +117,6 @@ public class WordXWorker extends Worker {
             Log.d("WordXWorker", ex.toString());
         }
         // The same result is returned on every path, including after an exception.
-        return ListenableWorker.Result.c();
+        return ListenableWorker.Result.success();
     }
 }

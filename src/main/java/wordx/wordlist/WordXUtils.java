@@ -1,0 +1,8 @@
+package wordx.wordlist;
+
+/**
+ * Game-wide settings and helpers.
+ */
+public class WordXUtils {
+    public static boolean showToasts = false;
+}
