@@ -11,7 +11,7 @@ import com.allero.games.wordx.R;
 
 import billing.SkuDetailsListener;
 
-import util.Prefs;
+import download.Prefs;
 
 import wordx.wordlist.LevelInfo;
 import wordx.wordlist.WordXUtils;

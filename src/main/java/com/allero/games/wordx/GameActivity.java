@@ -38,7 +38,7 @@ import app.ads.AdManager;
 import java.io.IOException;
 import java.util.Random;
 
-import utils.Prefs;
+import download.Prefs;
 
 public class GameActivity extends Activity implements com.daniel.lupianez.casares.a_2.c_2, MediaPlayer.OnPreparedListener {
 
@@ -352,7 +352,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
                 frame.setBackgroundResource(R.drawable.openbook2);
                 gameBoard.loadLetterImages(null);
 
-                    gameBoard.openLevel(-1);
+                    gameBoard.startGame(-1);
 
 				gameState.levelDone = true;
 				}
@@ -631,7 +631,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
     }
 
     /**
-     * levelInfo must be non-null: the guard only skips the field updates, and openLevel
+     * levelInfo must be non-null: the guard only skips the field updates, and startGame
      * dereferences it unconditionally.
      */
     public void startLevel(LevelInfo levelInfo){
@@ -649,7 +649,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
         View frame = (RelativeLayout) findViewById(R.id.game_boardlayout);
         gameBoard.loadLetterImages(null);
         frame.setBackgroundResource(R.drawable.openbook2);
-        gameBoard.openLevel(levelInfo.number);
+        gameBoard.startGame(levelInfo.number);
         // levelDone true marks a level as open, so Play then toggles pause instead of opening
         // another level.
         gameState.levelDone = true;

@@ -41,7 +41,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Random;
 
-import utils.AppUtils;
+import download.Prefs;
 
 /**
  * Word game manager class, responsible for placing both letter & board tiles in the screen
@@ -115,13 +115,13 @@ public class WordGameManager {
 		adManager = new AdManager(context,eHandler);
 		adManager.initAllAds();
 
-		asteriskDrawable = AppUtils.loadDrawable(R.drawable.asterisk, this.activity);
-		deleteDrawable = AppUtils.loadDrawable(R.drawable.delete_red_100, this.activity);
+		asteriskDrawable = Prefs.loadDrawable(R.drawable.asterisk, this.activity);
+		deleteDrawable = Prefs.loadDrawable(R.drawable.delete_red_100, this.activity);
 		random = new Random();
 
 		// Converted before determineIconSize2, which may replace these values for known displays.
-		tileSize.y = AppUtils.dpToPx(activity, tileSize.y);
-		tileSize.x = AppUtils.dpToPx(activity, tileSize.x);
+		tileSize.y = Prefs.dpToPx(activity, tileSize.y);
+		tileSize.x = Prefs.dpToPx(activity, tileSize.x);
 		determineIconSize2();
 		initAds();
 		adManager.createAmazonInterstitial(false);
@@ -169,7 +169,7 @@ public class WordGameManager {
 		
 		//obtain the drawable for the placeholder
 		if(coinDrawable == null)
-			coinDrawable = AppUtils.loadAssetDrawable("_coin_question.png",this.activity);
+			coinDrawable = Prefs.loadAssetDrawable("_coin_question.png",this.activity);
 
 		Point bounds = computeTileSize(word);
 
@@ -231,7 +231,7 @@ public class WordGameManager {
 			item.letter = letter;
 			String path = (String)letterImagePaths.get(letter);
 			Log.d("letterPath", "path " + path);
-			Drawable letterView = AppUtils.loadAssetDrawable(path, this.activity);
+			Drawable letterView = Prefs.loadAssetDrawable(path, this.activity);
 			
 			String msg = null;
 			if(letterView != null){
@@ -325,7 +325,7 @@ public class WordGameManager {
 			showTutorialHint(view, "Tutorial\nTap this letter to start unscramble", 380, 165);
 			
 			//remember that the tutorial has been shown
-			AppUtils.saveBoolean(activity, "hasTutorialShown", true);
+			Prefs.putBoolean(activity, "hasTutorialShown", true);
 		}
 	}
 
@@ -364,10 +364,10 @@ public class WordGameManager {
 	 */
 	private void saveProgress(){
 		//save: current level, current level points, total points
-		AppUtils.saveInt(activity, "CurrentLevel", gameConfig.level);
-		AppUtils.saveString(activity,"Level" + gameConfig.level, gameConfig.pointsEarned + "/" + gameConfig.totalPoints);
-		AppUtils.saveInt(activity,"Level" + gameConfig.level + "WordIndex", gameConfig.wordIndex);
-		AppUtils.saveInt(activity,"DifficultyLevel" + gameConfig.level, gameConfig.difficulty);
+		Prefs.putInt(activity, "CurrentLevel", gameConfig.level);
+		Prefs.putString(activity,"Level" + gameConfig.level, gameConfig.pointsEarned + "/" + gameConfig.totalPoints);
+		Prefs.putInt(activity,"Level" + gameConfig.level + "WordIndex", gameConfig.wordIndex);
+		Prefs.putInt(activity,"DifficultyLevel" + gameConfig.level, gameConfig.difficulty);
 	}
 
 
@@ -436,7 +436,7 @@ public class WordGameManager {
 		RelativeLayout wrapper= (RelativeLayout)activity.findViewById(layoutId);
 		com.daniel.lupianez.casares.a_2 mpop = new com.daniel.lupianez.casares.a_2( activity,  R.layout.popover_showed_view);
 		// The content size is given in dp and converted to pixels here.
-		mpop.setContentSizeForViewInPopover(new Point(AppUtils.dpToPx(activity,x),AppUtils.dpToPx(activity, y)));
+		mpop.setContentSizeForViewInPopover(new Point(Prefs.dpToPx(activity,x),Prefs.dpToPx(activity, y)));
 		mpop.o(wrapper, 
 				com.daniel.lupianez.casares.a_2.i(v),
 				1, 
@@ -538,20 +538,20 @@ public class WordGameManager {
 	private void determineIconSize2(){
 
 		int density = 0;
-		DisplayMetrics metrics = AppUtils.getDisplayMetrics(activity);
+		DisplayMetrics metrics = Prefs.getDisplayMetrics(activity);
 		density = metrics.densityDpi;
 		int hPixels = metrics.heightPixels;
 		int wPixels = metrics.widthPixels;
 		
-		iconSize.x = AppUtils.dpToPx(activity, 40);
-		iconSize.y = AppUtils.dpToPx(activity, 42);		
+		iconSize.x = Prefs.dpToPx(activity, 40);
+		iconSize.y = Prefs.dpToPx(activity, 42);		
 				
 		Log.d(TAG, "determineIconSize() density:" + density + " hPx:" + hPixels + " wPx:" + wPixels);		
 
 		if(density == 160){
 			
-			tileSize.x = AppUtils.dpToPx(activity, 45);
-			tileSize.y = AppUtils.dpToPx(activity, 55);
+			tileSize.x = Prefs.dpToPx(activity, 45);
+			tileSize.y = Prefs.dpToPx(activity, 55);
 			bulbGap = 25;
 			letterTextSize = 24;
 
@@ -563,7 +563,7 @@ public class WordGameManager {
 
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);		
+					Prefs.showToast(msg, activity);		
 				}
 
 			}else if(wPixels > 900 && hPixels > 500 && hPixels < 700 ){				
@@ -572,12 +572,12 @@ public class WordGameManager {
 				iconSize.x = 78;
 				iconSize.y = 80;
 
-				tileSize.x = AppUtils.dpToPx(activity,41);
-				tileSize.y = AppUtils.dpToPx(activity, 45);
+				tileSize.x = Prefs.dpToPx(activity,41);
+				tileSize.y = Prefs.dpToPx(activity, 45);
 				letterTextSize = 20;
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);		
+					Prefs.showToast(msg, activity);		
 				}
 				
 			}else if(wPixels > 1400 && hPixels > 800){
@@ -586,12 +586,12 @@ public class WordGameManager {
 				iconSize.x = 90;
 				iconSize.y = 90;
 
-				tileSize.x = AppUtils.dpToPx(activity, 53);
-				tileSize.y = AppUtils.dpToPx(activity, 65);
+				tileSize.x = Prefs.dpToPx(activity, 53);
+				tileSize.y = Prefs.dpToPx(activity, 65);
 
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);		
+					Prefs.showToast(msg, activity);		
 				}
 			}				
 
@@ -606,12 +606,12 @@ public class WordGameManager {
 				iconSize.y = 110;		
 				letterTextSize = 20;
 				bulbGap = 30;
-				tileSize.x = AppUtils.dpToPx(activity, 50);
-				tileSize.y = AppUtils.dpToPx(activity, 60);
+				tileSize.x = Prefs.dpToPx(activity, 50);
+				tileSize.y = Prefs.dpToPx(activity, 60);
 
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);				
+					Prefs.showToast(msg, activity);				
 				}
 				return;
 
@@ -620,12 +620,12 @@ public class WordGameManager {
 				displayType = "5.5_1280x720";
 				iconSize.x = 88;
 				iconSize.y = 90;
-				tileSize.x = AppUtils.dpToPx(activity, 30);
-				tileSize.y = AppUtils.dpToPx(activity, 35);
+				tileSize.x = Prefs.dpToPx(activity, 30);
+				tileSize.y = Prefs.dpToPx(activity, 35);
 				letterTextSize = 18;
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);				
+					Prefs.showToast(msg, activity);				
 				}
 				return;
 
@@ -634,12 +634,12 @@ public class WordGameManager {
 				displayType = "7_1200x768";
 				iconSize.x = 88;
 				iconSize.y = 90;
-				tileSize.x = AppUtils.dpToPx(activity, 30);
-				tileSize.y = AppUtils.dpToPx(activity, 40);
+				tileSize.x = Prefs.dpToPx(activity, 30);
+				tileSize.y = Prefs.dpToPx(activity, 40);
 				letterTextSize = 18;
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);				
+					Prefs.showToast(msg, activity);				
 				}
 				return;
 
@@ -648,12 +648,12 @@ public class WordGameManager {
 				displayType = "4_480x800";
 				iconSize.x = 75;
 				iconSize.y = 75;
-				tileSize.x = AppUtils.dpToPx(activity, 40);
-				tileSize.y = AppUtils.dpToPx(activity, 40);
+				tileSize.x = Prefs.dpToPx(activity, 40);
+				tileSize.y = Prefs.dpToPx(activity, 40);
 				letterTextSize = 14;
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);				
+					Prefs.showToast(msg, activity);				
 				}
 				return;
 
@@ -665,12 +665,12 @@ public class WordGameManager {
 				displayType = "4_800x480"; 
 				iconSize.x = 64;
 				iconSize.y = 64;
-				tileSize.x = AppUtils.dpToPx(activity, 40);
-				tileSize.y = AppUtils.dpToPx(activity, 27);
+				tileSize.x = Prefs.dpToPx(activity, 40);
+				tileSize.y = Prefs.dpToPx(activity, 27);
 				letterTextSize = 14;
 				if(WordXUtils.showToasts){
 					String msg = "Display: " + displayType;
-					AppUtils.showToast(msg, activity);				
+					Prefs.showToast(msg, activity);				
 				}
 				return;
 			}
@@ -682,8 +682,8 @@ public class WordGameManager {
 				displayType = "7_1280x720"; 
 				iconSize.x = 88;
 				iconSize.y = 90;
-				tileSize.x = AppUtils.dpToPx(activity, 33);
-				tileSize.y = AppUtils.dpToPx(activity, 38);
+				tileSize.x = Prefs.dpToPx(activity, 33);
+				tileSize.y = Prefs.dpToPx(activity, 38);
 				letterTextSize = 16;
 			}
 		}else if(density == 640){
@@ -698,7 +698,7 @@ public class WordGameManager {
 		
 		if(WordXUtils.showToasts){
 			String msg = "Display: " + displayType + " -xOffset: " + tileGap; 
-			AppUtils.showToast(msg, activity);		
+			Prefs.showToast(msg, activity);		
 		}
 	}
 	
@@ -1164,8 +1164,8 @@ public class WordGameManager {
 			@Override
 			public void run() {
 				happyAnimView = new GifView(activity, starter.resId);
-				int wD = AppUtils.dpToPx(activity, 135);
-				int hD = AppUtils.dpToPx(activity, 170);
+				int wD = Prefs.dpToPx(activity, 135);
+				int hD = Prefs.dpToPx(activity, 170);
 
 				RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(wD,hD);
 				// Places the 135x170 dp animation 30 px in from the board's bottom-right corner.
@@ -1298,9 +1298,9 @@ public class WordGameManager {
 	 * written first. Animations and sounds are loaded before any word is placed.
 	 */
 	public void startGame(int level) {
-		gameConfig.soundEffectsOn = AppUtils.readBoolean(activity, "enableSound", true);
-		gameConfig.musicOn = AppUtils.readBoolean(activity, "enableMusc", true);
-		gameConfig.congratsOn = AppUtils.readBoolean(activity, "enableCongrat", true);
+		gameConfig.soundEffectsOn = Prefs.getBoolean(activity, "enableSound", true);
+		gameConfig.musicOn = Prefs.getBoolean(activity, "enableMusic", true);
+		gameConfig.congratsOn = Prefs.getBoolean(activity, "enableCongrat", true);
 		
 	    loadAnimations();
 	    initSoundPool();	
@@ -1327,10 +1327,10 @@ public class WordGameManager {
 	 */
 	public void checkSavedProgress()
 	{
-		int savedIndex = AppUtils.readInt(activity, "Level" + gameConfig.level + "WordIndex", 0);
+		int savedIndex = Prefs.getInt(activity, "Level" + gameConfig.level + "WordIndex", 0);
 
 		if(savedIndex > 0){
-			AppUtils.showConfirmDialog("You have already started this Level do you want to Resume or Restart this level? if you restart you will lose this level's points.", "Level already started", "Resume", "Restart Level", activity, new DialogInterface.OnClickListener() {
+			Prefs.showConfirmDialog("You have already started this Level do you want to Resume or Restart this level? if you restart you will lose this level's points.", "Level already started", "Resume", "Restart Level", activity, new DialogInterface.OnClickListener() {
 
 				@Override
 				public void onClick(DialogInterface dialog, int which) {
@@ -1354,7 +1354,7 @@ public class WordGameManager {
 					if(gameConfig.level > 1)
 						loadLevelScores(gameConfig.level -1);
 					else
-						AppUtils.saveString(activity,"Level" + gameConfig.level, "0/0");
+						Prefs.putString(activity,"Level" + gameConfig.level, "0/0");
 
 					loadLevelScores(gameConfig.level);//will set the totalscores based on what was saved i past
 					placeWord(currentWord.getWord());
@@ -1365,7 +1365,7 @@ public class WordGameManager {
 			});
 		}else{
 			//we need to read the tutorial in the preferences
-			if(AppUtils.readBoolean(activity, "hasTutorialShown", false))
+			if(Prefs.getBoolean(activity, "hasTutorialShown", false))
 				gameConfig.tutorialNeeded = false;
 			else
 				gameConfig.tutorialNeeded = true;
@@ -1384,7 +1384,7 @@ public class WordGameManager {
 		SharedPreferences pref = PreferenceManager.getDefaultSharedPreferences(activity);
 		SharedPreferences.Editor editor = pref.edit();
 
-		int currentLevel = AppUtils.readInt(activity, "CurrentLevel", 1);
+		int currentLevel = Prefs.getInt(activity, "CurrentLevel", 1);
 		Log.d("cleanAllSaveGameStatus", "Current level " + currentLevel);
 
 		// The do-while clears levels 1 through CurrentLevel, so CurrentLevel 3 clears Level1 to
@@ -1400,7 +1400,7 @@ public class WordGameManager {
 				editor.remove("DifficultyLevel" + countLevel);
 			}while(++countLevel <= currentLevel);
 
-			AppUtils.saveInt(activity,"CurrentLevel", 1);
+			Prefs.putInt(activity,"CurrentLevel", 1);
 		}else{
 			editor.remove("Level1");
 			editor.remove("Level1WordIndex");
@@ -1481,7 +1481,7 @@ public class WordGameManager {
 				Log.d(TAG, "determineIconSizeBasedOnWord() Word Lenght >17 set size to " + ourTileSize.x);	
 			} else if (word.length() > 11) {
 				ourTileSize.x = iconSize.x - 15;;
-				ourTileSize.y = iconSize.x - 15;
+				ourTileSize.y = iconSize.y - 15;
 				Log.d(TAG, "determineIconSizeBasedOnWord Word Lenght >10 but <17 set size to " + ourTileSize.x);		
 			}
 		}
@@ -1495,7 +1495,7 @@ public class WordGameManager {
 	 */
 	public String resolveLevelFile(int userRequestedLevel){				
 
-		int currentLevel = AppUtils.readInt(activity, "CurrentLevel", 1);
+		int currentLevel = Prefs.getInt(activity, "CurrentLevel", 1);
 		int permittedLevel =  userRequestedLevel > 0? userRequestedLevel: currentLevel;
 
 		String path = null;
@@ -1530,7 +1530,7 @@ public class WordGameManager {
 			return;
 		}
 		//retrieve from Shared Prefs the points per level string and update the total score
-		String scoresString = AppUtils.readString(activity, "Level" + gameConfig.level, "");			
+		String scoresString = Prefs.getString(activity, "Level" + level, "");			
 		
 		if(!scoresString .equals("") && scoresString .indexOf("/") > 0) {
 
