@@ -124,7 +124,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
                     Prefs.putBoolean(hostActivity,licensedPrefKey,true);
                     updateUiForLicense();
                 }
-                else if(catalogEntry.sku=="com.allero.games.wordx.unlocklevel" )
+                else if(catalogEntry.sku.equals("com.allero.games.wordx.unlocklevel") )
                 {
                     SharedPreferences sp= PreferenceManager.getDefaultSharedPreferences(hostActivity);
                     SharedPreferences.Editor spe=sp.edit();
@@ -382,6 +382,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 		uiHandler=new Handler();
 		removeAdsSku=removeAdsCatalogEntry=new InAppProduct(WordXUtils.removeAdsProductId, R.string.noAds_, InAppProduct.ProductType.MANAGED);
 		WordXUtils.initializeResources(this);
+		configUrl=getString(R.string.server_url) + "wconfig.txt";
 
         refreshLicenseState();
 
