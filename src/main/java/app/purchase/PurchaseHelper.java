@@ -76,9 +76,9 @@ public class PurchaseHelper {
                     if ( !skuDetailsBySku.containsKey(skuDetails.getSku())  ) {
                         skuDetailsBySku.put(skuDetails.getSku(), skuDetails );
                     }
-                    Prefs.putString(activity, skuDetails.getSku(), skuDetails.a() );
+                    Prefs.putString(activity, skuDetails.getSku(), skuDetails.getPrice() );
 
-                    Log.d(TAG, skuDetails.getSku() + ":" + skuDetails.a() + " Type:" + skuDetails.getType() +  "  Subsc Period: " + skuDetails.getSubscriptionPeriod() );
+                    Log.d(TAG, skuDetails.getSku() + ":" + skuDetails.getPrice() + " Type:" + skuDetails.getType() +  "  Subsc Period: " + skuDetails.getSubscriptionPeriod() );
                 }
             }
         }
