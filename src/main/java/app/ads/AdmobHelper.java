@@ -52,7 +52,7 @@ public class AdmobHelper {
         }
         AdSize adSize = AdSize.BANNER;
 
-        if (l2.Prefs.isLargeScreen(activity) || l2.Prefs.isXLargeScreen(activity))
+        if (SettingsUtils.isLargeScreen(activity) || SettingsUtils.isXLargeScreen(activity))
             adSize = AdSize.FULL_BANNER;
 
 
@@ -287,7 +287,7 @@ public class AdmobHelper {
         // the latest one.
         bannerView = new AdView(activity);
 
-        if(l2.Prefs.isLargeScreen(activity) || l2.Prefs.isXLargeScreen(activity))
+        if(SettingsUtils.isLargeScreen(activity) || SettingsUtils.isXLargeScreen(activity))
         bannerView.setAdSize(AdSize.FULL_BANNER);
         else
             bannerView.setAdSize(AdSize.BANNER);

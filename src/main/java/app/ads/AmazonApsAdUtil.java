@@ -18,6 +18,7 @@ import com.applovin.mediation.MaxError;
 import com.applovin.mediation.ads.MaxAdView;
 import com.applovin.mediation.ads.MaxInterstitialAd;
 import com.applovin.sdk.AppLovinSdkUtils;
+import com.allero.games.wordx.R;
 
 public class AmazonApsAdUtil {
 
@@ -156,6 +157,7 @@ public class AmazonApsAdUtil {
                 Log.d(TAG, "Amazon APS  onAdDisplayed() " + ad.getNetworkName());
             }
         });
+        interstitialAd.loadAd();
     }
 
         public void setLicenseFound ( boolean licenseFound){

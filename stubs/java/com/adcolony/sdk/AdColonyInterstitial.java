@@ -1,0 +1,8 @@
+// Stand-in for the AdColony SDK, an ad service that no registry here serves: it loads nothing and answers "no fill".
+package com.adcolony.sdk;
+
+public abstract class AdColonyInterstitial {
+    public abstract String getZoneID();
+
+    public abstract boolean show();
+}

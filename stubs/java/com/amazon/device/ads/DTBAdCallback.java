@@ -1,0 +1,7 @@
+// Stand-in for the Amazon APS SDK, an ad service that no registry here serves: it bids nothing and answers "no fill".
+package com.amazon.device.ads;
+
+public interface DTBAdCallback {
+    void onFailure(AdError error);
+    void onSuccess(DTBAdResponse response);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Amazon APS SDK, an ad service that no registry here serves: it bids nothing and answers "no fill".
+package com.amazon.device.ads;
+
+public abstract class DTBAdResponse {
+    public abstract String getBidId();
+}
