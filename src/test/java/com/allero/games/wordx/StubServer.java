@@ -5,17 +5,18 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.allero.wordx.service.WordXService;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.io.File;
 import java.io.IOException;
 import java.net.Socket;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Runs stubs/server.sh, the stand-in download server, on a folder for the length of a test. */
@@ -53,10 +54,10 @@ final class StubServer implements AutoCloseable {
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
-    /** Runs the main looper until the condition holds, for up to 20 s. */
+    /** Runs the main looper, its clock keeping pace, until the condition holds, for up to 20 s. */
     static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 400 && !condition.getAsBoolean(); i++) {
-            ShadowLooper.idleMainLooper();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
             Thread.sleep(50);
         }
         if (!condition.getAsBoolean()) throw new AssertionError("timed out");
