@@ -8,6 +8,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
+import android.view.View;
 import android.widget.ListView;
 
 import org.junit.Rule;
@@ -19,6 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 
@@ -68,5 +72,29 @@ public class MainActivityTest {
         ListView list = activity.findViewById(R.id.listMVLevels);
         StubServer.waitFor(() -> activity.findViewById(R.id.butGotoGame).getVisibility() == android.view.View.VISIBLE);
         assertNull(list.getAdapter());
+    }
+
+    @Test
+    public void withNoStoreRemoveAdsAndLockedLevelShowTheStoreMessageAndKeepAdsAndLocks() throws Exception {
+        try (StubServer server = new StubServer(new File("stubs/server"))) {
+            MainActivity activity = StubServer.startMainActivity();
+            ListView list = activity.findViewById(R.id.listMVLevels);
+            StubServer.waitFor(() -> list.getAdapter() != null && list.getAdapter().getCount() == 6);
+            String noStore = activity.getString(R.string.unableToActivateGoogleStore);
+            StubServer.waitFor(() -> noStore.equals(ShadowToast.getTextOfLatestToast()));
+
+            activity.findViewById(R.id.butRemoveAds).performClick();
+            list.performItemClick(null, 5, 5);
+            AlertDialog choice = (AlertDialog) ShadowDialog.getLatestDialog();
+            assertEquals("Purchase", choice.getButton(AlertDialog.BUTTON_POSITIVE).getText().toString());
+            choice.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+
+            SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(activity);
+            assertFalse(prefs.getBoolean("islicensed", false));
+            assertTrue(prefs.getBoolean("level6locked", true));
+            assertEquals(View.VISIBLE, activity.findViewById(R.id.butRemoveAds).getVisibility());
+            assertNull(shadowOf(activity).getNextStartedActivity());
+        }
     }
 }
