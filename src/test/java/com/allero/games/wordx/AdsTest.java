@@ -1,0 +1,35 @@
+package com.allero.games.wordx;
+
+import static org.junit.Assert.assertFalse;
+
+import android.preference.PreferenceManager;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+@RunWith(RobolectricTestRunner.class)
+public class AdsTest {
+
+    private static boolean logged(String tag, String text) {
+        return ShadowLog.getLogsForTag(tag).stream().anyMatch(l -> l.msg.contains(text));
+    }
+
+    @Test
+    public void bannerRequestComesBackNotFilled() throws Exception {
+        StubServer.startMainActivity();
+        StubServer.waitFor(() -> logged("AdColonyUtil", "onRequestNotFilled"));
+    }
+
+    @Test
+    public void licensedStartAsksForNoAd() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication())
+                .edit().putBoolean("islicensed", true).commit();
+        MainActivity activity = StubServer.startMainActivity();
+        StubServer.waitFor(() -> activity.findViewById(R.id.butGotoGame).getVisibility() == android.view.View.VISIBLE);
+        assertFalse(ShadowLog.getLogs().stream().anyMatch(l -> l.tag.equals("AdmobUtil") || l.tag.equals("AdColonyUtil")
+                || l.tag.equals("AmazonAPSAdUtil")));
+    }
+}
