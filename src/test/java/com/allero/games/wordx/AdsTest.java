@@ -20,7 +20,9 @@ public class AdsTest {
     @Test
     public void bannerRequestComesBackNotFilled() throws Exception {
         StubServer.startMainActivity();
-        StubServer.waitFor(() -> logged("AdColonyUtil", "onRequestNotFilled"));
+        // Admob serves the banner once its SDK has started in this process, AdColony before that.
+        StubServer.waitFor(() -> logged("AdmobUtil", "onAdFailedToLoad error: No fill")
+                || logged("AdColonyUtil", "onRequestNotFilled"));
     }
 
     @Test
