@@ -1,5 +1,8 @@
 package app.collections;
 
+import kotlin.collections.AbstractCollection;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 import java.util.List;
 
 /**
@@ -25,7 +28,7 @@ public abstract class AbstractList2<E> extends AbstractCollection<E> implements 
         private Companion() {
         }
 
-        public Companion(s6.g_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 

@@ -1,6 +1,6 @@
 package app.collections;
 
-import g6.l_2;
+import kotlin.Pair;
 
 import java.util.Map;
 
@@ -20,14 +20,14 @@ public final class MapsKt extends MapsKt___MapsKt {
     /**
      * @param pairs key-value pairs to put to the new map.
      */
-    public static Map mapOf(l_2... pairs) {
+    public static Map mapOf(Pair... pairs) {
         return MapsKt__MapsKt.mapOf(pairs);
     }
 
     /**
      * @param pairs key-value pairs to put to the new map.
      */
-    public static Map linkedMapOf(l_2... pairs) {
+    public static Map linkedMapOf(Pair... pairs) {
         return MapsKt__MapsKt.linkedMapOf(pairs);
     }
 
