@@ -2,12 +2,14 @@ package app.telemetry;
 
 import android.content.Context;
 
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.GoogleApi;
 import com.google.android.gms.common.api.internal.TaskApiCall;
+import com.google.android.gms.common.internal.TelemetryData;
+import com.google.android.gms.common.internal.TelemetryLoggingClient;
+import com.google.android.gms.common.internal.TelemetryLoggingOptions;
+import com.google.android.gms.internal.base.zaf;
 import com.google.android.gms.tasks.Task;
-
-import f3.r_2;
-import f3.t_2;
-import f3.u_2;
 
 /**
  * Client for sending telemetry data through the {@code ClientTelemetry.API}.
@@ -16,19 +18,19 @@ import f3.u_2;
  * Requests are sent asynchronously, returning a {@link Task}
  * which can be listened to for success or failure.
  */
-public final class TelemetryApi extends e3.e_2<u_2> implements t_2 {
+public final class TelemetryApi extends GoogleApi<TelemetryLoggingOptions> implements TelemetryLoggingClient {
 
-    private static final e3.a_2.g_2<TelemetryClient> CLIENT_KEY;
-    private static final e3.a_2.a_3<TelemetryClient, u_2> CLIENT_BUILDER;
+    private static final Api.ClientKey<TelemetryClient> CLIENT_KEY;
+    private static final Api.AbstractClientBuilder<TelemetryClient, TelemetryLoggingOptions> CLIENT_BUILDER;
 
     public static final int SDK_VERSION = 0;
 
-    private static final e3.a_2<u_2> API;
+    private static final Api<TelemetryLoggingOptions> API;
 
     static {
-        CLIENT_KEY = new e3.a_2.g_2<>();
+        CLIENT_KEY = new Api.ClientKey<>();
         CLIENT_BUILDER = new TelemetryClientBuilder();
-        API = new e3.a_2<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
+        API = new Api<>("ClientTelemetry.API", CLIENT_BUILDER, CLIENT_KEY);
     }
 
     /**
@@ -36,23 +38,23 @@ public final class TelemetryApi extends e3.e_2<u_2> implements t_2 {
      *
      * @param context The context to be used
      */
-    public TelemetryApi(Context context, u_2 options) {
-        super(context, API, options, e3.e_2.a_2.c);
+    public TelemetryApi(Context context, TelemetryLoggingOptions options) {
+        super(context, API, options, GoogleApi.Settings.DEFAULT_SETTINGS);
     }
 
     /**
      * Returns a {@link Task} that must be checked to determine whether the request was sent successfully.
      *
-     * @param request A {@link r_2 request} object to be passed to the {@link TelemetryService}.
+     * @param request A {@link TelemetryData request} object to be passed to the {@link TelemetryService}.
      */
     @Override
-    public final Task<Void> a(r_2 request) {
+    public final Task<Void> log(TelemetryData request) {
         TaskApiCall.Builder builder = TaskApiCall.builder();
 
-        builder.d(p3.d_2.a);
+        builder.setFeatures(zaf.zaa);
         builder.setAutoResolveMissingFeatures( false);
         builder.run( new TelemetryRequestHandler(request));
 
-        return c( builder.build());
+        return doBestEffortWrite( builder.build());
     }
 }

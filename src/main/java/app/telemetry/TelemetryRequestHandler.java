@@ -3,29 +3,29 @@ package app.telemetry;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
+import com.google.android.gms.common.internal.BaseGmsClient;
+import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
-
-import f3.r_2;
 
 /**
  * Callback handler to set the status when the request has been completed.
  */
 public final class TelemetryRequestHandler implements RemoteCall<TelemetryClient, TaskCompletionSource<Void>> {
-    public final r_2 request;
+    public final TelemetryData request;
 
     /**
      * Constructs a {@code TelemetryRequestHandler} with the specified parameters.
      *
-     * @param request A {@link r_2 request} object to be passed to the {@link TelemetryService}.
+     * @param request A {@link TelemetryData request} object to be passed to the {@link TelemetryService}.
      */
-    public TelemetryRequestHandler(r_2 request) {
+    public TelemetryRequestHandler(TelemetryData request) {
         this.request = request;
     }
 
     @Override
     public final void accept(TelemetryClient telemetryClient, TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
-        r_2 request = this.request;
-        f3.c_2 availabilityStatus = telemetryClient;
+        TelemetryData request = this.request;
+        BaseGmsClient availabilityStatus = telemetryClient;
         TaskCompletionSource<Void> taskCompletionSource2 = taskCompletionSource;
 
         int i = TelemetryApi.SDK_VERSION;
