@@ -4,6 +4,8 @@ import android.os.IBinder;
 import android.os.Parcel;
 import android.os.RemoteException;
 
+import com.google.android.gms.dynamic.IObjectWrapper;
+
 /**
  * Each method sends its own fixed code, 2 through 7, with arguments written in order. The codes
  * and their order must match the remote side of this descriptor.
@@ -35,7 +37,7 @@ public final class ll extends il implements nl {
     }
 
     @Override
-    public final void x1(l3.a_2 wrapper, String str) throws RemoteException {
+    public final void x1(IObjectWrapper wrapper, String str) throws RemoteException {
         Parcel parcel = u();
         kl.f(parcel, wrapper);
         parcel.writeString("GMA_SDK");
