@@ -8,4 +8,10 @@ final public class DecryptState {
     public static char mixChar;
     public static char keyChar;
     public static byte keyByte;
+    public static final Object LOCK = new Object();
+    public static int count;
+    public static char current;
+    public static byte key;
+    public static int position;
+    public static char previous;
 }

@@ -1,0 +1,25 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final public class BlockCipherState {
+    public static final Object LOCK = new Object();
+    public static final Object lock = new Object();
+    public static int index;
+    public static int left;
+    public static int right;
+
+    // The key steps of the hidden-string decoders are not written (no working decoder is to be
+    // written for the code's own hidden strings): they leave their input as it is.
+    public static void setKeys(int[] keys) {
+    }
+
+    public static void rotateKey(int[] keys) {
+    }
+
+    public static int feistel(int value) {
+        return value;
+    }
+
+    public static int scramble(int value) {
+        return value;
+    }
+}

@@ -1,0 +1,8 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final public class ShiftState {
+    public static final Object lock = new Object();
+    public static int current;
+    public static int index;
+    public static int shift;
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final public class TableCodec {
+    public static final Object LOCK = new Object();
+    public static int index;
+    public static int length;
+}

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final public class TableState {
+    public static final Object lock = new Object();
+    public static int index;
+    public static int length;
+}

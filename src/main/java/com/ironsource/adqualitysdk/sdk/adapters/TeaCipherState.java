@@ -1,0 +1,6 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+final public class TeaCipherState {
+    public static final Object lock = new Object();
+    public static int index;
+}
