@@ -284,7 +284,7 @@ public class ClassFilterConfig extends BaseConfig {
          * Dispatches a builder call by its method name.
          */
         @Override
-        public final Object invoke(String name, List<Object> list, CallbackHandler handler) {
+        public final Object dispatch(String name, List<Object> list, CallbackHandler handler) {
             int counter = flowCounter;
             int choice = 3;
             int next = counter + 3;
@@ -398,20 +398,20 @@ public class ClassFilterConfig extends BaseConfig {
                 }
                 switch (choice) {
                     case 0:
-                        return setTarget(ArgumentHelper.getArg(list, 0, Class.class));
+                        return setTarget(BaseHandler.getArgument(list, 0, Class.class));
                     case 1:
-                        return setLevel(ArgumentHelper.getArg(list, 0, Integer.class).intValue());
+                        return setLevel(BaseHandler.getArgument(list, 0, Integer.class).intValue());
                     case 2:
-                        return setEnabled(ArgumentHelper.getArg(list, 0, Boolean.class).booleanValue());
+                        return setEnabled(BaseHandler.getArgument(list, 0, Boolean.class).booleanValue());
                     case 3:
-                        return addOptions(ArgumentHelper.getArg(list, 0, Integer.class).intValue());
+                        return addOptions(BaseHandler.getArgument(list, 0, Integer.class).intValue());
                     case 4:
-                        return addFlags(ArgumentHelper.getArg(list, 0, Integer.class).intValue());
+                        return addFlags(BaseHandler.getArgument(list, 0, Integer.class).intValue());
                     case 5:
-                        return setFlags(ArgumentHelper.getArg(list, 0, Boolean.class).booleanValue(),
-                                list.size() > 1 ? ArgumentHelper.getArg(list, 1, Integer.class).intValue() : noDepth);
+                        return setFlags(BaseHandler.getArgument(list, 0, Boolean.class).booleanValue(),
+                                list.size() > 1 ? BaseHandler.getArgument(list, 1, Integer.class).intValue() : noDepth);
                     case 6:
-                        return addClass(ArgumentHelper.getArg(list, 0, Class.class));
+                        return addClass(BaseHandler.getArgument(list, 0, Class.class));
                     case 7:
                         return reset();
                     case 8:

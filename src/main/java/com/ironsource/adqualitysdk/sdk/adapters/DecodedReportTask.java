@@ -26,7 +26,7 @@ final class DecodedReportTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws UnsupportedEncodingException {
+    public final void execute() throws UnsupportedEncodingException {
         String string = decode(new int[]{}, "", true).intern();
         String string1 = decode(new int[]{}, "", true).intern();
 

@@ -1161,7 +1161,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
     }
 
     @Override
-    public final Object dispatchCommand(String command, List<Object> args, CallbackHandler callbackHandler) {
+    public final Object dispatch(String command, List<Object> args, CallbackHandler callbackHandler) {
         int hashCode = command.hashCode();
         int target = 0;
         if (hashCode != 1395849045) {

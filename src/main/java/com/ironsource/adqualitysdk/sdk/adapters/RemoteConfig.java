@@ -78,7 +78,6 @@ public final class RemoteConfig extends BaseConfig {
         setSource(source);
     }
 
-    @Override
     public final String getFallbackString() {
         JSONObject settings = getSettings();
         JSONObject remoteConfig = settings.optJSONObject(decodeXor("", 1 - (ViewConfiguration.getKeyRepeatDelay() >> 16)).intern());
@@ -88,7 +87,6 @@ public final class RemoteConfig extends BaseConfig {
         return decodeXor("", (ViewConfiguration.getJumpTapTimeout() >> 16) + 1).intern();
     }
 
-    @Override
     public final String getConfigString() {
         JSONObject settings = getSettings();
         JSONObject remoteConfig = settings.optJSONObject(decodeXor("", 1 - View.resolveSizeAndState(0, 0, 0)).intern());
@@ -99,14 +97,12 @@ public final class RemoteConfig extends BaseConfig {
         return decodePair("", (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 9).intern();
     }
 
-    @Override
     public final long getConfigLongWithDefault() {
         JSONObject settings = getSettings();
         long globalActionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         return settings.optLong(decodeXor("", globalActionKeyTimeout < 0L ? -1 : globalActionKeyTimeout == 0L ? 0 : 1).intern(), 0L);
     }
 
-    @Override
     public final long getConfigLong() {
         long value;
         JSONObject settings = getSettings();
@@ -114,7 +110,6 @@ public final class RemoteConfig extends BaseConfig {
         return value;
     }
 
-    @Override
     public final long getLongValue() {
         long value;
         JSONObject settings = getSettings();
@@ -122,7 +117,6 @@ public final class RemoteConfig extends BaseConfig {
         return value;
     }
 
-    @Override
     public final List<String> getStringList() {
         List<String> result;
         result = getDefaults().getStrings();
@@ -132,7 +126,6 @@ public final class RemoteConfig extends BaseConfig {
         return result;
     }
 
-    @Override
     public final List<String> getAltStringList() {
         List<String> result;
         result = getDefaults().getAltStrings();
@@ -141,7 +134,6 @@ public final class RemoteConfig extends BaseConfig {
         return result;
     }
 
-    @Override
     public final int getDefaultInt() {
         int value;
         JSONObject settings = getSettings();
@@ -149,7 +141,6 @@ public final class RemoteConfig extends BaseConfig {
         return value;
     }
 
-    @Override
     public final int getIntValue() {
         int value;
         JSONObject settings = getSettings();
@@ -157,7 +148,6 @@ public final class RemoteConfig extends BaseConfig {
         return value;
     }
 
-    @Override
     public final int getConfigInt() {
         int value;
         JSONObject settings = getSettings();

@@ -19,7 +19,7 @@ final class ReportTask extends BaseTask {
     }
 
     @Override
-    public final void run() throws UnsupportedEncodingException {
+    public final void execute() throws UnsupportedEncodingException {
         owner.sender.callback.onResponse(response);
     }
 }

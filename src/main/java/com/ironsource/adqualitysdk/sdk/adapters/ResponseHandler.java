@@ -103,7 +103,7 @@ final class ResponseHandler implements ResponseCallback {
         else if (statusCode == 403) {
             synchronized(sender.owner) {
                 for (Callback callback : EventManager.getCallbacks(sender.owner)) {
-                    ThreadUtils.runOnMainThread(new CallbackTask(callback));
+                    ThreadHelper.runOnMainThread(new CallbackTask(callback));
                 }
             }
         }
@@ -120,10 +120,10 @@ final class ResponseHandler implements ResponseCallback {
                 EventManager.getSessionStorage(sender.owner).remove(session.getId());
             }
 
-            ThreadUtils.runOnMainThread(new ReportTask(this, serverResponse));
+            ThreadHelper.runOnMainThread(new ReportTask(this, serverResponse));
         }
         else {
-            ThreadUtils.runOnMainThread(new DecodedReportTask(this, serverResponse, statusCode, body));
+            ThreadHelper.runOnMainThread(new DecodedReportTask(this, serverResponse, statusCode, body));
         }
     }
 
@@ -133,7 +133,7 @@ final class ResponseHandler implements ResponseCallback {
      */
     @Override
     public final void onError(ServerResponse serverResponse, String errorMessage) {
-        ThreadUtils.runOnMainThread(new ErrorReportTask(this, serverResponse, errorMessage));
+        ThreadHelper.runOnMainThread(new ErrorReportTask(this, serverResponse, errorMessage));
 
         // Flow counter; the sum stays odd, so the division below never runs
         int flow = flowCounter + 79;

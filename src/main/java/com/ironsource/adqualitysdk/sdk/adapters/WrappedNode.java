@@ -16,6 +16,10 @@ public class WrappedNode extends BaseNode {
         this.delegate = delegate;
     }
 
+    final Source inner() {
+        return this.delegate;
+    }
+
     // Decodes an obfuscated string: offsets each char, rotates by shift and optionally reverses.
     private static String decode(int shift, boolean reverse, int length, String input, int offset) {
         char[] source = input != null ? input.toCharArray() : null;

@@ -1,0 +1,7 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+/** A script source that names a value. */
+public interface Key {
+
+    String getName();
+}
