@@ -12,8 +12,12 @@ public final class DebugLogger {
         Log.d(tag, message);
     }
 
-    public static void logInfo(String tag, String message) {
-        Log.i(tag, message);
+    public static void log(String tag, String message, Throwable error) {
+        Log.d(tag, message, error);
+    }
+
+    public static void logInfo(String tag, String message, Object details) {
+        Log.i(tag, message + " " + details);
     }
 
     public static void logError(String tag, String message) {

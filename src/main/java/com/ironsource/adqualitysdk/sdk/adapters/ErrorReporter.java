@@ -12,6 +12,10 @@ public final class ErrorReporter {
         Log.e(tag, message, error);
     }
 
+    public static void report(String tag, String message, Throwable error) {
+        report(tag, message, error, false);
+    }
+
     public static void log(String tag, String message, Throwable error, boolean send) {
         Log.w(tag, message, error);
     }

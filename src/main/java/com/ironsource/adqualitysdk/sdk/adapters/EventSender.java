@@ -37,4 +37,16 @@ class EventSender implements EventSource.EventCallback {
 
     EventManager.getNetworkClient(owner).send(EventManager.getUrlBuilder(owner).buildUrl(EventManager.getBaseUrl(owner)), jsonObject, new ResponseHandler(this));
 }
+
+    /** Hands on each of the events reported under a name. */
+    void report(String name, List<JSONObject> events) {
+        for (JSONObject event : events) {
+            onEventGenerated(event);
+        }
+    }
+
+    /** Sends the events kept so far. */
+    void flush(String reason) {
+        EventManager.processEvent(owner);
+    }
 }

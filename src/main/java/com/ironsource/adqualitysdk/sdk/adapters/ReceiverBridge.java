@@ -36,7 +36,7 @@ public final class ReceiverBridge {
     public static Object createReceiverHolder(Context context) {
         try {
             Class receiverClass = loadReceiverClass();
-            return ReflectionHelper.findMethod(receiverClass, decodeXor("", 18838 - TextUtils.lastIndexOf("", '0', 0)).intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
+            return ReflectionHelper.findMethodCached(receiverClass, decodeXor("", 18838 - TextUtils.lastIndexOf("", '0', 0)).intern(), Arrays.asList(new Object[]{context})).invoke(null, context);
         } catch (IllegalAccessException | InvocationTargetException e) {
             return null;
         }
@@ -44,14 +44,14 @@ public final class ReceiverBridge {
 
     public static void unregisterReceiver(Object receiverHolder, BroadcastReceiver broadcastReceiver) {
         try {
-            ReflectionHelper.findMethod(receiverHolder, decodeXor("", 18731 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), Arrays.asList(new Object[]{broadcastReceiver})).invoke(receiverHolder, broadcastReceiver);
+            ReflectionHelper.findMethodCached(receiverHolder, decodeXor("", 18731 - (ViewConfiguration.getTapTimeout() >> 16)).intern(), Arrays.asList(new Object[]{broadcastReceiver})).invoke(receiverHolder, broadcastReceiver);
         } catch (IllegalAccessException | InvocationTargetException e) {
         }
     }
 
     public static void registerReceiver(Object receiverHolder, BroadcastReceiver broadcastReceiver, IntentFilter intentFilter) {
         try {
-            ReflectionHelper.findMethod(receiverHolder, decodeXor("", 11311 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(receiverHolder, broadcastReceiver, intentFilter);
+            ReflectionHelper.findMethodCached(receiverHolder, decodeXor("", 11311 - (ViewConfiguration.getPressedStateDuration() >> 16)).intern(), Arrays.asList(new Object[]{broadcastReceiver, intentFilter})).invoke(receiverHolder, broadcastReceiver, intentFilter);
         } catch (IllegalAccessException | InvocationTargetException e) {
         }
     }
