@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+/** Called back on the playback of a video ad. */
+public interface VideoEventCallback {
+}
