@@ -53,15 +53,8 @@ public final class JsonUtils {
 
     /** @return the strings of the array under key, or fallback when there is none */
     public static List<String> optStringList(JSONObject object, String key, List<String> fallback) {
-        JSONArray array = object != null ? object.optJSONArray(key) : null;
-        if (array == null) {
-            return fallback;
-        }
-        List<String> items = new ArrayList<>();
-        for (int i = 0; i < array.length(); i++) {
-            items.add(array.optString(i));
-        }
-        return items;
+        List<String> items = mapArray(object != null ? object.optJSONArray(key) : null, JSONArray::optString);
+        return items != null ? items : fallback;
     }
 
     /** @return a copy of the object, empty for null */

@@ -1,9 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-import android.webkit.WebView;
-
-/** Told of the messages a tracked web view sends. */
+/** Told of what happens in a tracked web view. */
 public interface TrackerCallback {
-
-    void onMessage(WebView view, String message);
 }
