@@ -249,7 +249,8 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 					}
 					else{
 						// A stopped MediaPlayer cannot start again without preparing, so
-						// re-enabling creates a new player with a freshly picked track.
+						// re-enabling releases it and creates a new player with a freshly picked track.
+						bgMusicPlayer.release();
 						bgMusicPlayer = MediaPlayer.create(GameActivity.this, bgmTracks[random.nextInt(bgmTracks.length)]);
 						bgMusicPlayer.setLooping(true);
 						bgMusicPlayer.setVolume(0.5f, 0.5f);
@@ -445,9 +446,8 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 		levelList = (ListView) findViewById(R.id.listMVLevels);
 		this.boardLayout = (RelativeLayout) findViewById(R.id.game_boardlayout);
 
-		// gameBoard and its listener are created only on a fresh start; after a recreate from
-		// saved state both stay null, and the click handlers and level starters assume they exist.
-		if(savedInstanceState == null){
+		// gameBoard and its listener are created on every create, a recreate from saved state too,
+		// since the click handlers and level starters assume they exist.
 			gameBoard = new WordGameManager( this.boardLayout, activity, handler);
 			gameBoard.setListener(new WordGameManager.GameListener() {
 				@Override
@@ -572,7 +572,6 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 					Prefs.putInt(activity, "CurrentLevel", gameState.level);
 				}
 			});
-		}
 
 
 		Log.d("GameActivity", "WordListFolder: " + WordXUtils.WordListFolder);
@@ -602,6 +601,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 				wordAudioPlayer.release();
 				wordAudioPlayer = null;
 			} catch (Exception e) {
+				wordAudioPlayer.release();
 				Log.d("Destroying MediaPlayer", "Exception while destroying MediaPlyer : " + e.toString());
 			}
 		}		
@@ -775,10 +775,10 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus){
 		super.onWindowFocusChanged(hasFocus);
-		// Music resumes when the window gains focus and pauses when it loses it, for example
-		// behind dialogs or when the app leaves the foreground.
+		// Music resumes when the window gains focus, if it is enabled, and pauses when it loses
+		// it, for example behind dialogs or when the app leaves the foreground.
 		if (bgMusicPlayer != null && hasFocus) {
-			if (!bgMusicPlayer.isPlaying()) bgMusicPlayer.start(); 
+			if (!bgMusicPlayer.isPlaying() && Prefs.getBoolean(activity, "enableMusic", true)) bgMusicPlayer.start(); 
 		}
 		else if (bgMusicPlayer != null && bgMusicPlayer.isPlaying()) bgMusicPlayer.pause(); 
 

@@ -10,6 +10,9 @@ import android.os.SystemClock;
 import android.util.Log;
 import android.view.View;
 
+import java.io.IOException;
+import java.io.InputStream;
+
 public class GifView extends View {
 
     Movie movie;
@@ -25,7 +28,13 @@ public class GifView extends View {
         super(context);
 
         Resources res=context.getResources();
-        movie=Movie.decodeStream(res.openRawResource(id));
+        InputStream in=res.openRawResource(id);
+        movie=Movie.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            Log.d("GifView", "unable to close the gif stream: " + e.toString());
+        }
     }
 
     protected void drawFrame(Canvas canvas)

@@ -647,7 +647,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 					br.close();
 				}
 			}
-			catch (IOException e)
+			catch (IOException | NumberFormatException e)
 			{
 				Log.d("WordListDownloaderAsync", "IO Exception: " + e.toString());
 			}

@@ -891,7 +891,9 @@ public class WordGameManager {
 		//set activity to adjust sound/volume
 		activity.setVolumeControlStream(AudioManager.STREAM_MUSIC);
 
-		//prepare the sound effects
+		//prepare the sound effects, releasing those of the level before
+		if(soundPool != null)
+			soundPool.release();
 		soundPool = new SoundPool(10, AudioManager.STREAM_MUSIC,0);
 
 		soundPool.setOnLoadCompleteListener(new SoundPool.OnLoadCompleteListener() {
@@ -1090,7 +1092,14 @@ public class WordGameManager {
 					// moves on to the next word.
 					gameConfig.missCount++;
 					if(gameConfig.missCount > gameConfig.missLimit)			
-						nextWord();
+						// nextWord sleeps for about five seconds, so it runs off the UI thread here too.
+						new Thread(new Runnable() {
+
+							@Override
+							public void run() {
+								nextWord();
+							}
+						}).start();
 					else					
 						scheduleMissedWordRetry();		
 				}

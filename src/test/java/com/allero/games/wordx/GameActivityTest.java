@@ -13,6 +13,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
 import java.io.File;
@@ -76,6 +77,26 @@ public class GameActivityTest {
             TextView levelView = game.findViewById(R.id.txtLevel);
             StubServer.waitFor(() -> "Level 2".contentEquals(levelView.getText()));
             assertTrue(board.getCurrentWord().getWord().length() > 1);
+
+            WordEntry level2 = nextWordShown(board, second);
+            String reversed = new StringBuilder(level2.getWord()).reverse().toString();
+            for (int miss = 1; miss <= 2; miss++) {
+                tap(board, reversed);
+                nextWordShown(board, null);
+            }
+            long start = System.nanoTime();
+            tap(board, reversed);
+            assertTrue("past the miss limit the screen is not held", System.nanoTime() - start < 2_000_000_000L);
+            nextWordShown(board, level2);
         }
+    }
+
+    @Test
+    public void recreatedScreenStillHasItsBoard() {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ActivityController<GameActivity> controller = Robolectric.buildActivity(GameActivity.class).setup();
+        controller.recreate();
+        controller.get().findViewById(R.id.imgVolSetting).performClick();
+        assertTrue(controller.get().gameState.soundEffectsOn);
     }
 }

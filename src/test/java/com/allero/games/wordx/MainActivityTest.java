@@ -25,6 +25,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.nio.file.Files;
 
 import wordx.wordlist.LevelInfo;
 
@@ -63,6 +64,16 @@ public class MainActivityTest {
         try (StubServer server = new StubServer(StubServer.servingVersion(tmp.getRoot(), 2))) {
             StubServer.startMainActivity();
             StubServer.waitFor(MainActivityTest::updateOffered);
+        }
+    }
+
+    @Test
+    public void setupVersionThatIsNotANumberStillLetsThePlayerOn() throws Exception {
+        File served = StubServer.servingVersion(tmp.getRoot(), 1);
+        Files.writeString(new File(served, "wordx/wordx_setup.txt").toPath(), "version=1.5\n");
+        try (StubServer server = new StubServer(served)) {
+            MainActivity activity = StubServer.startMainActivity();
+            StubServer.waitFor(() -> activity.findViewById(R.id.butGotoGame).getVisibility() == View.VISIBLE);
         }
     }
 
