@@ -43,9 +43,10 @@ public class AdmobHelper {
     /**
      * Returns the anchored adaptive size for a width in dp. Once the placeholder is laid out, its
      * pixel width is divided by density: 1080 px at density 2.75 gives 392.7, truncated to 392.
+     * Before that the window width (API 30 and later) or the banner size's width in pixels stands in.
      */
     private AdSize getBannerSize(LinearLayout bannerPlaceHolder) {
-        int adWidthPixels;
+        int adWidthPixels = 0;
         if (Build.VERSION.SDK_INT >= 30) {
             WindowMetrics windowMetrics = this.activity.getWindowManager().getCurrentWindowMetrics();
             adWidthPixels = windowMetrics.getBounds().width();
@@ -56,7 +57,7 @@ public class AdmobHelper {
             adSize = AdSize.FULL_BANNER;
 
 
-        float adWidth = adSize.getWidth();
+        float adWidth = adWidthPixels != 0 ? adWidthPixels : adSize.getWidth() * activity.getResources().getDisplayMetrics().density;
 
         // use the placeholder's width once it has been laid out
         float phoneWidth = (float) bannerPlaceHolder.getWidth();
@@ -204,6 +205,7 @@ public class AdmobHelper {
 
 
         Log.d(tag, "Using CreateAdaptiveBanner(...)");
+        destroyBanner();
         bannerView = new AdView(activity);
         AdSize adSize = getBannerSize(bannerPlaceholder);
         bannerView.setAdSize(adSize);
@@ -283,8 +285,9 @@ public class AdmobHelper {
             return null;
         }
 
-        // Replaces bannerView without destroying the previous view; destroyBanner() reaches only
-        // the latest one.
+        // Destroys the previous view before bannerView is replaced, since destroyBanner() reaches
+        // only the latest one.
+        destroyBanner();
         bannerView = new AdView(activity);
 
         if(SettingsUtils.isLargeScreen(activity) || SettingsUtils.isXLargeScreen(activity))

@@ -90,6 +90,7 @@ public class AmazonApsAdUtil {
                 //onFailure returns an AdError object containing information about the error.
                 maxAdView.setLocalExtraParameter("amazon_ad_error", adError);
                 maxAdView.loadAd();
+                bannerContainer.addView(maxAdView);
             }
 
             @Override

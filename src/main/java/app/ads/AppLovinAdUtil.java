@@ -105,7 +105,7 @@ public class AppLovinAdUtil {
                     sdkConfiguration = configuration;
                 }
             });
-            applyAgeRestriction(true, activity);
+            applyAgeRestriction(ageRestricted, activity);
         }
     }
 

@@ -3,12 +3,18 @@ package com.allero.games.wordx;
 import static org.junit.Assert.assertFalse;
 
 import android.preference.PreferenceManager;
+import android.widget.LinearLayout;
+
+import com.applovin.mediation.ads.MaxAdView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.stream.IntStream;
 
 @RunWith(RobolectricTestRunner.class)
 public class AdsTest {
@@ -23,6 +29,15 @@ public class AdsTest {
         // Admob serves the banner once its SDK has started in this process, AdColony before that.
         StubServer.waitFor(() -> logged("AdmobUtil", "onAdFailedToLoad error: No fill")
                 || logged("AdColonyUtil", "onRequestNotFilled"));
+    }
+
+    @Test
+    public void bannerNotFilledByAdmobNorBidOnByAmazonShowsTheMaxBanner() throws Exception {
+        StubServer.startMainActivity();
+        ShadowLooper.idleMainLooper();
+        MainActivity activity = StubServer.startMainActivity();
+        LinearLayout ads = activity.findViewById(R.id.ads_layout);
+        StubServer.waitFor(() -> IntStream.range(0, ads.getChildCount()).anyMatch(i -> ads.getChildAt(i) instanceof MaxAdView));
     }
 
     @Test
