@@ -18,7 +18,7 @@ public final class ll extends il implements nl {
     @Override
     public final void F(int[] iArr) throws RemoteException {
         Parcel parcel = u();
-        parcel.writeIntArray(null);
+        parcel.writeIntArray(iArr);
         J(4, parcel);
     }
 
@@ -32,7 +32,7 @@ public final class ll extends il implements nl {
     @Override
     public final void g(int i) throws RemoteException {
         Parcel parcel = u();
-        parcel.writeInt(0);
+        parcel.writeInt(i);
         J(6, parcel);
     }
 
@@ -40,7 +40,7 @@ public final class ll extends il implements nl {
     public final void x1(IObjectWrapper wrapper, String str) throws RemoteException {
         Parcel parcel = u();
         kl.f(parcel, wrapper);
-        parcel.writeString("GMA_SDK");
+        parcel.writeString(str);
         J(2, parcel);
     }
 
