@@ -127,6 +127,7 @@ public final class FieldExpression extends Source {
 
         try {
             Field declaredField = obj.getClass().getDeclaredField(fieldName);
+            declaredField.setAccessible(true);
 
             result = new Result(declaredField.get(obj));
 

@@ -150,7 +150,7 @@ public final class LoopAction extends BaseNode {
 
             if (result.isReturn()) {
                 phase = (cycle + 69) % 128;
-                if (phase % 2 != 0) {
+                if (phase % 2 == 0) {
                     return result;
                 }
                 throw null;

@@ -16,28 +16,28 @@ public class ViewActivityAdapter implements ViewEventCallback {
 
     @Override
     public void handleStart(JSONObject config, Object host, Object extra, Object activity) {
-        handlePause(config, (View) host, extra, (Activity) activity);
+        handleStart(config, (View) host, extra, (Activity) activity);
     }
 
     public void handleStop(JSONObject config, View host, Activity activity) { }
 
     @Override
     public void handleStop(JSONObject config, Object host, Object activity) {
-        handleResume(config, (View) host, (Activity) activity);
+        handleStop(config, (View) host, (Activity) activity);
     }
 
     @Override
     public void handleStop(JSONObject config, Object host, Object extra, Object activity) {
-        handleError(config, (View) host, extra, (Activity) activity);
+        handleStop(config, (View) host, extra, (Activity) activity);
     }
 
     public void handleError(JSONObject config, View host, Activity activity) { }
 
-    public void handleError(JSONObject config, View host, Object extra, Activity activity) { }
+    public void handleStop(JSONObject config, View host, Object extra, Activity activity) { }
 
     @Override
     public void handleError(JSONObject config, Object host, Object activity) {
-        handleStop(config, (View) host, (Activity) activity);
+        handleError(config, (View) host, (Activity) activity);
     }
 
     public void handleResume(JSONObject config, View host, Activity activity) { }
@@ -46,7 +46,7 @@ public class ViewActivityAdapter implements ViewEventCallback {
 
     @Override
     public void handleResume(JSONObject config, Object host, Object activity) {
-        handleError(config, (View) host, (Activity) activity);
+        handleResume(config, (View) host, (Activity) activity);
     }
 
     @Override
@@ -56,7 +56,7 @@ public class ViewActivityAdapter implements ViewEventCallback {
 
     public void handlePause(JSONObject config, View host, Activity activity) { }
 
-    public void handlePause(JSONObject config, View host, Object extra, Activity activity) { }
+    public void handleStart(JSONObject config, View host, Object extra, Activity activity) { }
 
     @Override
     public void handlePause(JSONObject config, Object host, Object activity) {

@@ -11,12 +11,12 @@ public class WebViewActivityAdapter implements ViewEventCallback {
 
     @Override
     public void handleStart(JSONObject config, Object webView, Object activity) {
-        handlePause(config, (WebView) webView, (Activity) activity);
+        handleStart(config, (WebView) webView, (Activity) activity);
     }
 
     @Override
     public void handleStart(JSONObject config, Object webView, Object extra, Object activity) {
-        handleResume(config, (WebView) webView, extra, (Activity) activity);
+        handleStart(config, (WebView) webView, extra, (Activity) activity);
     }
 
     public void handleStop(JSONObject config, WebView webView, Activity activity) { }
@@ -30,14 +30,14 @@ public class WebViewActivityAdapter implements ViewEventCallback {
 
     @Override
     public void handleStop(JSONObject config, Object webView, Object extra, Object activity) {
-        handlePause(config, (WebView) webView, extra, (Activity) activity);
+        handleStop(config, (WebView) webView, extra, (Activity) activity);
     }
 
     public void handleError(JSONObject config, WebView webView, Activity activity) { }
 
     @Override
     public void handleError(JSONObject config, Object webView, Object activity) {
-        handleStart(config, (WebView) webView, (Activity) activity);
+        handleError(config, (WebView) webView, (Activity) activity);
     }
 
     public void handleResume(JSONObject config, WebView webView, Activity activity) { }
@@ -51,15 +51,15 @@ public class WebViewActivityAdapter implements ViewEventCallback {
 
     @Override
     public void handleResume(JSONObject config, Object webView, Object extra, Object activity) {
-        handleStop(config, (WebView) webView, extra, (Activity) activity);
+        handleResume(config, (WebView) webView, extra, (Activity) activity);
     }
 
     public void handlePause(JSONObject config, WebView webView, Activity activity) { }
 
-    public void handlePause(JSONObject config, WebView webView, Object extra, Activity activity) { }
+    public void handleStart(JSONObject config, WebView webView, Object extra, Activity activity) { }
 
     @Override
     public void handlePause(JSONObject config, Object webView, Object activity) {
-        handleError(config, (WebView) webView, (Activity) activity);
+        handlePause(config, (WebView) webView, (Activity) activity);
     }
 }

@@ -11,12 +11,12 @@ public class WebViewViewAdapter implements ViewEventCallback {
 
     @Override
     public void handleStart(JSONObject config, Object webView, Object host) {
-        handleError(config, (WebView) webView, (View) host);
+        handleStart(config, (WebView) webView, (View) host);
     }
 
     @Override
     public void handleStart(JSONObject config, Object webView, Object extra, Object host) {
-        handleStop(config, (WebView) webView, extra, (View) host);
+        handleStart(config, (WebView) webView, extra, (View) host);
     }
 
     public void handleStop(JSONObject config, WebView webView, View host) { }
@@ -25,21 +25,21 @@ public class WebViewViewAdapter implements ViewEventCallback {
 
     @Override
     public void handleStop(JSONObject config, Object webView, Object host) {
-        handleResume(config, (WebView) webView, (View) host);
+        handleStop(config, (WebView) webView, (View) host);
     }
 
     @Override
     public void handleStop(JSONObject config, Object webView, Object extra, Object host) {
-        handleError(config, (WebView) webView, extra, (View) host);
+        handleStop(config, (WebView) webView, extra, (View) host);
     }
 
     public void handleError(JSONObject config, WebView webView, View host) { }
 
-    public void handleError(JSONObject config, WebView webView, Object extra, View host) { }
+    public void handleStart(JSONObject config, WebView webView, Object extra, View host) { }
 
     @Override
     public void handleError(JSONObject config, Object webView, Object host) {
-        handleStop(config, (WebView) webView, (View) host);
+        handleError(config, (WebView) webView, (View) host);
     }
 
     public void handleResume(JSONObject config, WebView webView, View host) { }
@@ -48,7 +48,7 @@ public class WebViewViewAdapter implements ViewEventCallback {
 
     @Override
     public void handleResume(JSONObject config, Object webView, Object host) {
-        handlePause(config, (WebView) webView, (View) host);
+        handleResume(config, (WebView) webView, (View) host);
     }
 
     @Override
@@ -60,6 +60,6 @@ public class WebViewViewAdapter implements ViewEventCallback {
 
     @Override
     public void handlePause(JSONObject config, Object webView, Object host) {
-        handleStart(config, (WebView) webView, (View) host);
+        handlePause(config, (WebView) webView, (View) host);
     }
 }
