@@ -40,7 +40,7 @@ import java.util.Random;
 
 import download.Prefs;
 
-public class GameActivity extends Activity implements com.daniel.lupianez.casares.a_2.c_2, MediaPlayer.OnPreparedListener {
+public class GameActivity extends Activity implements com.daniel.lupianez.casares.PopoverView.PopoverViewDelegate, MediaPlayer.OnPreparedListener {
 
 
 	final int maxPenalty = 10;
@@ -154,14 +154,14 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 
 	final void showInstructionPopover(View v, int targetId, String msg){
 		RelativeLayout targetView = (RelativeLayout) findViewById(targetId);
-		com.daniel.lupianez.casares.a_2 popover = new com.daniel.lupianez.casares.a_2(activity, R.layout.popover_showed_view);
+		com.daniel.lupianez.casares.PopoverView popover = new com.daniel.lupianez.casares.PopoverView(activity, R.layout.popover_showed_view);
 		// Sizes are given in dp and converted to pixels, so the popover has the same physical size
 		// on every density.
 		int W = Prefs.dpToPx(activity, 375), h = Prefs.dpToPx(activity, 170);
 		if(WordXUtils.showToasts)	Prefs.showToast("W: " + W + " h: " + h, activity);
 		popover.setContentSizeForViewInPopover(new Point(W, h));
 		popover.setDelegate(this);
-		popover.o(targetView, com.daniel.lupianez.casares.a_2.i(v), 1, true);
+		popover.showFromRect(targetView, com.daniel.lupianez.casares.PopoverView.frameOf(v), 1, true);
 
 		// This lookup runs after the popover call because it searches under targetView, while the
 		// layout holding txtMsgInstr is handed only to the popover.
@@ -179,13 +179,13 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 	@TargetApi(Build.VERSION_CODES.ICE_CREAM_SANDWICH)
 	private void showVolumeSettings(View volSettingIconView, int targetId){
 		RelativeLayout targetView = (RelativeLayout) findViewById(targetId);
-		com.daniel.lupianez.casares.a_2 popover = new com.daniel.lupianez.casares.a_2(activity, R.layout.volsetting_layut);
+		com.daniel.lupianez.casares.PopoverView popover = new com.daniel.lupianez.casares.PopoverView(activity, R.layout.volsetting_layut);
 		int W = Prefs.dpToPx(activity, 350), h = Prefs.dpToPx(activity, 170);
 
 		if(WordXUtils.showToasts)	Prefs.showToast("W: " + W + " h: " + h, activity);
 		popover.setContentSizeForViewInPopover(new Point(W, h));
 		popover.setDelegate(this);
-		popover.o(targetView, com.daniel.lupianez.casares.a_2.i(volSettingIconView), 1, true);
+		popover.showFromRect(targetView, com.daniel.lupianez.casares.PopoverView.frameOf(volSettingIconView), 1, true);
 
 		final Switch soundSwitch = (Switch) targetView.findViewById(R.id.genSounds);
 		if(gameState != null)
@@ -262,23 +262,23 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 	}
 
 	@Override
-	public void a(com.daniel.lupianez.casares.a_2 arg0) {
-		Log.d("popoverViewWillDismiss", "popoverViewWillDismiss ..." + arg0.getId());
+	public void popoverViewWillDismiss(com.daniel.lupianez.casares.PopoverView popoverView) {
+		Log.d("popoverViewWillDismiss", "popoverViewWillDismiss ..." + popoverView.getId());
 	}
 
 	@Override
-	public void b(com.daniel.lupianez.casares.a_2 arg0) {
-		Log.d("popoverViewDidShow", "popoverViewDidShow ..." + arg0.getId());
+	public void popoverViewDidShow(com.daniel.lupianez.casares.PopoverView popoverView) {
+		Log.d("popoverViewDidShow", "popoverViewDidShow ..." + popoverView.getId());
 	}
 
 	@Override
-	public void c(com.daniel.lupianez.casares.a_2 arg0) {
-		Log.d("popoverViewDidDismiss", "popoverViewDidDismiss ..." + arg0.getId());
+	public void popoverViewDidDismiss(com.daniel.lupianez.casares.PopoverView popoverView) {
+		Log.d("popoverViewDidDismiss", "popoverViewDidDismiss ..." + popoverView.getId());
 	}
 
 	@Override
-	public void d(com.daniel.lupianez.casares.a_2 arg0) {
-		Log.d("popoverViewWillShow", "popoverViewWillShow will show..." + arg0.getId());
+	public void popoverViewWillShow(com.daniel.lupianez.casares.PopoverView popoverView) {
+		Log.d("popoverViewWillShow", "popoverViewWillShow will show..." + popoverView.getId());
 	}
 
 	Random random = new Random();

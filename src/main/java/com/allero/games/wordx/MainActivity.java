@@ -51,7 +51,7 @@ import java.io.InputStreamReader;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-public class MainActivity extends Activity implements com.daniel.lupianez.casares.a_2.c_2 {
+public class MainActivity extends Activity implements com.daniel.lupianez.casares.PopoverView.PopoverViewDelegate {
 	Activity hostActivity;
 	Handler uiHandler=null;
 	boolean licensed=false;
@@ -158,29 +158,29 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 		Point contentSize=new Point(502,300);
 		LinearLayout lm=(LinearLayout)findViewById(R.id.main_act_bodylayout);
 
-		final com.daniel.lupianez.casares.a_2 popover=new com.daniel.lupianez.casares.a_2(hostActivity,R.layout.popover_showed_view);
+		final com.daniel.lupianez.casares.PopoverView popover=new com.daniel.lupianez.casares.PopoverView(hostActivity,R.layout.popover_showed_view);
 		popover.setContentSizeForViewInPopover(contentSize);
 		popover.setDelegate(this);
-		popover.o(lm,com.daniel.lupianez.casares.a_2.i(parent),1,true);
+		popover.showFromRect(lm,com.daniel.lupianez.casares.PopoverView.frameOf(parent),1,true);
 	}
 
 	@Override
-	public void a(com.daniel.lupianez.casares.a_2 popoverView) {
-
-	}
-
-	@Override
-	public void b(com.daniel.lupianez.casares.a_2 popoverView) {
+	public void popoverViewWillDismiss(com.daniel.lupianez.casares.PopoverView popoverView) {
 
 	}
 
 	@Override
-	public void c(com.daniel.lupianez.casares.a_2 popoverView) {
+	public void popoverViewDidShow(com.daniel.lupianez.casares.PopoverView popoverView) {
 
 	}
 
 	@Override
-	public void d(com.daniel.lupianez.casares.a_2 popoverView) {
+	public void popoverViewDidDismiss(com.daniel.lupianez.casares.PopoverView popoverView) {
+
+	}
+
+	@Override
+	public void popoverViewWillShow(com.daniel.lupianez.casares.PopoverView popoverView) {
 
 	}
 

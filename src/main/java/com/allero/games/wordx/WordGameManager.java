@@ -434,11 +434,11 @@ public class WordGameManager {
 	
 	final void showPopover(View v, int layoutId, String message, int x, int y){
 		RelativeLayout wrapper= (RelativeLayout)activity.findViewById(layoutId);
-		com.daniel.lupianez.casares.a_2 mpop = new com.daniel.lupianez.casares.a_2( activity,  R.layout.popover_showed_view);
+		com.daniel.lupianez.casares.PopoverView mpop = new com.daniel.lupianez.casares.PopoverView( activity,  R.layout.popover_showed_view);
 		// The content size is given in dp and converted to pixels here.
 		mpop.setContentSizeForViewInPopover(new Point(Prefs.dpToPx(activity,x),Prefs.dpToPx(activity, y)));
-		mpop.o(wrapper, 
-				com.daniel.lupianez.casares.a_2.i(v),
+		mpop.showFromRect(wrapper, 
+				com.daniel.lupianez.casares.PopoverView.frameOf(v),
 				1, 
 				true);
 		

@@ -12,21 +12,21 @@ import android.widget.RelativeLayout;
  * Stand-in for the outside popover library, which no registry serves: a view holding the given
  * layout, shown over a parent at a given rect and dismissed by a tap.
  */
-public class a_2 extends RelativeLayout {
+public class PopoverView extends RelativeLayout {
     Point contentSize = new Point(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-    c_2 delegate;
+    PopoverViewDelegate delegate;
 
-    public interface c_2 {
-        void a(a_2 popover); // will dismiss
+    public interface PopoverViewDelegate {
+        void popoverViewWillDismiss(PopoverView popover);
 
-        void b(a_2 popover); // did show
+        void popoverViewDidShow(PopoverView popover);
 
-        void c(a_2 popover); // did dismiss
+        void popoverViewDidDismiss(PopoverView popover);
 
-        void d(a_2 popover); // will show
+        void popoverViewWillShow(PopoverView popover);
     }
 
-    public a_2(Context context, int layout) {
+    public PopoverView(Context context, int layout) {
         super(context);
         LayoutInflater.from(context).inflate(layout, this, true);
         setOnClickListener(new OnClickListener() {
@@ -41,28 +41,28 @@ public class a_2 extends RelativeLayout {
         contentSize = size;
     }
 
-    public void setDelegate(c_2 delegate) {
+    public void setDelegate(PopoverViewDelegate delegate) {
         this.delegate = delegate;
     }
 
     /** Shows the popover in parent, just below the rect. */
-    public void o(ViewGroup parent, Rect rect, int arrowDirection, boolean animated) {
-        if (delegate != null) delegate.d(this);
+    public void showFromRect(ViewGroup parent, Rect rect, int arrowDirection, boolean animated) {
+        if (delegate != null) delegate.popoverViewWillShow(this);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(contentSize.x, contentSize.y);
         params.leftMargin = rect.left;
         params.topMargin = rect.bottom;
         parent.addView(this, params);
-        if (delegate != null) delegate.b(this);
+        if (delegate != null) delegate.popoverViewDidShow(this);
     }
 
     void dismiss() {
-        if (delegate != null) delegate.a(this);
+        if (delegate != null) delegate.popoverViewWillDismiss(this);
         ((ViewGroup) getParent()).removeView(this);
-        if (delegate != null) delegate.c(this);
+        if (delegate != null) delegate.popoverViewDidDismiss(this);
     }
 
     /** The rect a view takes in its window. */
-    public static Rect i(View view) {
+    public static Rect frameOf(View view) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
