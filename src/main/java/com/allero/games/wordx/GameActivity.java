@@ -116,7 +116,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
      * away.
      */
     private void quitGame(){
-        if(gameState != null && gameState.levelDone){
+        if(gameState != null && gameState.levelOpened){
             Prefs.showConfirmDialog("Do you really want to quit the game? you can resume when you return.", this, new DialogInterface.OnClickListener(){
                 @Override
                 public void onClick(DialogInterface dlg, int which) {
@@ -341,9 +341,9 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
                 if(gameState == null)
                     gameState = gameBoard.getOrCreateConfig();
 
-                // levelDone is set once a level has been opened. After that Play only toggles
+                // levelOpened is set once a level has been opened. After that Play only toggles
                 // pause; the first press opens a level and leaves paused unchanged.
-                if(gameState.levelDone){
+                if(gameState.levelOpened){
                     gameState.paused = !gameState.paused;
 
 				}
@@ -355,7 +355,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 
                     gameBoard.startGame(-1);
 
-				gameState.levelDone = true;
+				gameState.levelOpened = true;
 				}
 
                 // The icon shows the next action: the play icon while paused, the pause icon while
@@ -541,10 +541,10 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 						Prefs.showAlert("CONGRATULATIONS You Completed the Game\nYou can restart to see how better you can do.", "All Levels completed", activity, new DialogInterface.OnClickListener() {
 							@Override
 							public void onClick(DialogInterface dlg, int which) {
-								// Level 1, word 0 and levelDone false make the next Play press
+								// Level 1, word 0 and levelOpened false make the next Play press
 								// open a level again.
 								gameBoard.clearSavedGames();
-								gameState.levelDone = false;
+								gameState.levelOpened = false;
 								gameState.wordIndex = 0;
 								gameState.level = 1;
 								Prefs.showToast("Please press Home, then Come back to this Game screen and press Play to start New game.", activity);
@@ -650,9 +650,9 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
         gameBoard.loadLetterImages(null);
         frame.setBackgroundResource(R.drawable.openbook2);
         gameBoard.startGame(levelInfo.number);
-        // levelDone true marks a level as open, so Play then toggles pause instead of opening
+        // levelOpened true marks a level as open, so Play then toggles pause instead of opening
         // another level.
-        gameState.levelDone = true;
+        gameState.levelOpened = true;
         gameState.paused = false;
         if (playButton != null) {
             playButton.setImageResource(R.drawable.pause_filled_100);
@@ -790,7 +790,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
 
 		// Result 1 with action "updateList" is sent only after a level was opened or paused, so
 		// the caller refreshes its list only then.
-		if(gameState != null && (gameState.levelDone || gameState.paused)){
+		if(gameState != null && (gameState.levelOpened || gameState.paused)){
 
 			try{
 				Intent data = new Intent();

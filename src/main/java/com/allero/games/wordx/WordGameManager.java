@@ -119,10 +119,10 @@ public class WordGameManager {
 		deleteDrawable = Prefs.loadDrawable(R.drawable.delete_red_100, this.activity);
 		random = new Random();
 
-		// Converted before determineIconSize2, which may replace these values for known displays.
+		// Converted before determineIconSize, which may replace these values for known displays.
 		tileSize.y = Prefs.dpToPx(activity, tileSize.y);
 		tileSize.x = Prefs.dpToPx(activity, tileSize.x);
-		determineIconSize2();
+		determineIconSize();
 		initAds();
 		adManager.createAmazonInterstitial(false);
 	}
@@ -469,16 +469,16 @@ public class WordGameManager {
 		// getPenaltyRatio also sets gameConfig.penaltyPoints for the level, so it must run before
 		// penaltyPoints is read below.
 		float penaltyRatio = getPenaltyRatio();
-		// currentWord.points counts undos on this word. At level 1 (ratio 1.2) a 6-letter word
+		// currentWord.undoCount counts undos on this word. At level 1 (ratio 1.2) a 6-letter word
 		// allows 6/1.2 = 5 undos, and the penalty falls on the 6th.
 		float undosAllowedRatio = currentWord.getWord().length()/penaltyRatio;
-		Log.d("analyzeUndosPenalty","undos count: " + currentWord.points + " RatioCalc: " + undosAllowedRatio);
-		// solved acts as a latch so the penalty is taken only once per word, however many undos
+		Log.d("analyzeUndosPenalty","undos count: " + currentWord.undoCount + " RatioCalc: " + undosAllowedRatio);
+		// penaltyTaken acts as a latch so the penalty is taken only once per word, however many undos
 		// follow.
-		if(currentWord.points > undosAllowedRatio && !currentWord.solved){
+		if(currentWord.undoCount > undosAllowedRatio && !currentWord.penaltyTaken){
 			gameConfig.pointsEarned -= gameConfig.penaltyPoints;
 			//undos increase on each undo so once we pass the ratio we apply the penalty once
-			currentWord.solved = true;
+			currentWord.penaltyTaken = true;
 			gameConfig.penaltyApplied = gameConfig.penaltyPoints;
 			
 			if(listener != null) {
@@ -535,7 +535,7 @@ public class WordGameManager {
 	 * keeps the constructor's defaults. Icon sizes in the branches are raw pixels, while tile
 	 * sizes go through dpToPx. Most branches return early and skip the final toast.
 	 */
-	private void determineIconSize2(){
+	private void determineIconSize(){
 
 		int density = 0;
 		DisplayMetrics metrics = Prefs.getDisplayMetrics(activity);
@@ -1007,7 +1007,7 @@ public class WordGameManager {
 							item.selected = false;
 							boardLayout.removeView(deleteButtonView);
 							item.undone = true;
-							currentWord.points++;
+							currentWord.undoCount++;
 							
 							applyUndoPenalty();
 						}
@@ -1290,7 +1290,7 @@ public class WordGameManager {
 		public int penaltyPoints = 0;
 		public int penaltyApplied = 0;
 		public boolean paused = false;
-		public boolean levelDone = false;
+		public boolean levelOpened = false;
 
 		public ArrayList<WordEntry>wordList = null;
 		public boolean tutorialNeeded = false;

@@ -39,7 +39,7 @@ public class WordXService extends Service {
             // notification work stay off the main thread. stopSelf follows, so the service ends
             // after one reminder pass whether or not a notification was shown.
             Log.d(logTag,"Starting initializeAndRun()");
-            initilizeAndRun();
+            initializeAndRun();
             Log.d(logTag,"Done with initializeAndRun()");
             // when running is done, stop
             stopSelf();
@@ -71,7 +71,7 @@ public class WordXService extends Service {
     Notification createChannelNotification() {
         NotificationManager notificationManager = (NotificationManager) getSystemService(Context.NOTIFICATION_SERVICE); //Notification manager
         String channelId = getString(R.string.app_name)+"_Channel";
-        NotificationCompat.Builder _notificationBuilder = new NotificationCompat.Builder(this, channelId)
+        NotificationCompat.Builder notificationBuilder = new NotificationCompat.Builder(this, channelId)
                 .setSmallIcon(R.drawable.icon1)
                 .setStyle(new NotificationCompat.BigTextStyle());
 
@@ -81,26 +81,26 @@ public class WordXService extends Service {
             try {
                 NotificationChannel channel = new NotificationChannel(channelId, getString(R.string.notificationChannelName), NotificationManager.IMPORTANCE_HIGH);
                 notificationManager.createNotificationChannel(channel);
-                _notificationBuilder.setChannelId(channelId);
+                notificationBuilder.setChannelId(channelId);
             } //end of try
             catch (Exception ex) {
                 Log.d(logTag, "failed: " + ex.toString());
             } //end of catch
         } //end of if
 
-        return (_notificationBuilder).build();
+        return notificationBuilder.build();
     }
 
     /**
      * A missing WordXReminder preference reads as false, so reminders are on by default.
      * Exceptions are printed and swallowed so the runnable still reaches stopSelf.
      */
-    public void initilizeAndRun() {
+    public void initializeAndRun() {
         // read the preferences, if not disabled then call the notification
         Boolean disableReminder = false; // enable becuase this is the service running
         try {
             disableReminder = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("WordXReminder", false);
-            Log.d("initilizeAndRun", "disableReminder: " + disableReminder);
+            Log.d("initializeAndRun", "disableReminder: " + disableReminder);
             if (!disableReminder) {
                 Log.d("initializeAndRun", "disableReminder false calling notificationBar");
                 showReminderNotification();
