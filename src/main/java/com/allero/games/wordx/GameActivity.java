@@ -362,7 +362,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
                 // running.
                 if(gameState.paused) {
                     ((ImageView)v).setImageResource(R.drawable.play_100);
-                    Toast.makeText(activity, "Game is paused, please press Play to resume.", Toast.LENGTH_SHORT).show();;
+                    Toast.makeText(activity, "Game is paused, please press Play to resume.", Toast.LENGTH_SHORT).show();
                 }
                 else
                     ((ImageView)v).setImageResource(R.drawable.pause_filled_100);
@@ -646,7 +646,7 @@ public class GameActivity extends Activity implements com.daniel.lupianez.casare
         }
 
 
-        View frame = (RelativeLayout) findViewById(R.id.game_boardlayout);
+        View frame = findViewById(R.id.game_boardlayout);
         gameBoard.loadLetterImages(null);
         frame.setBackgroundResource(R.drawable.openbook2);
         gameBoard.startGame(levelInfo.number);

@@ -827,8 +827,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 		AlarmManager alrm=(AlarmManager)context.getSystemService(Context.ALARM_SERVICE);
 
 		int flags=PendingIntent.FLAG_UPDATE_CURRENT;
-		final int ANDROID_O_API=26;
-		if(Build.VERSION.SDK_INT>=ANDROID_O_API)
+		if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O)
 		{
 			flags=PendingIntent.FLAG_MUTABLE;
 		}

@@ -229,7 +229,7 @@ public class WordGameManager {
 
 			char letter = scrambled.charAt(r);
 			item.letter = letter;
-			String path = (String)letterImagePaths.get(letter);
+			String path = letterImagePaths.get(letter);
 			Log.d("letterPath", "path " + path);
 			Drawable letterView = Prefs.loadAssetDrawable(path, this.activity);
 			
@@ -548,7 +548,7 @@ public class WordGameManager {
 				
 		Log.d(TAG, "determineIconSize() density:" + density + " hPx:" + hPixels + " wPx:" + wPixels);		
 
-		if(density == 160){
+		if(density == DisplayMetrics.DENSITY_MEDIUM){
 			
 			tileSize.x = Prefs.dpToPx(activity, 45);
 			tileSize.y = Prefs.dpToPx(activity, 55);
@@ -597,7 +597,7 @@ public class WordGameManager {
 
 			return;
 
-		}else if(density == 320){			
+		}else if(density == DisplayMetrics.DENSITY_XHIGH){			
 
 			if(hPixels > 1200 && hPixels <  1601 ) {
 				Log.d(TAG, "determineIconSize() Tablet 10inch, 2500x1600");
@@ -643,7 +643,7 @@ public class WordGameManager {
 				}
 				return;
 
-			}else if(wPixels > 400 && wPixels > 400 && wPixels < 801 && hPixels < 500 ){//phone 4inch, 480x800 
+			}else if(wPixels > 400 && wPixels < 801 && hPixels < 500 ){//phone 4inch, 480x800 
 				Log.d("determineIconSize", "Phone 4inch, 480x800");
 				displayType = "4_480x800";
 				iconSize.x = 75;
@@ -658,7 +658,7 @@ public class WordGameManager {
 				return;
 
 			}				
-		}else if(density == 240){
+		}else if(density == DisplayMetrics.DENSITY_HIGH){
 
 			if(wPixels > 500 && hPixels > 400  && hPixels < 490){
 				Log.d("determineIconSize", "Phone 4inch, 800x480");
@@ -675,7 +675,7 @@ public class WordGameManager {
 				return;
 			}
 
-		}else if(density == 213){
+		}else if(density == DisplayMetrics.DENSITY_TV){
 
 			if(wPixels > 1200 && hPixels > 600  && hPixels < 740) {
 				Log.d("determineIconSize", "Phone 5.5inch, 1280x720");
@@ -686,7 +686,7 @@ public class WordGameManager {
 				tileSize.y = Prefs.dpToPx(activity, 38);
 				letterTextSize = 16;
 			}
-		}else if(density == 640){
+		}else if(density == DisplayMetrics.DENSITY_XXXHIGH){
 			if(wPixels > 2500 && hPixels > 1400){
 				displayType = "5.5_2560x1440";
 				tileGap = 2;
@@ -720,7 +720,7 @@ public class WordGameManager {
 		if(new File(fullLevelPath).exists()){
 
 			WordListParser parser = new WordListParser(fullLevelPath);
-			HashMap< String, ArrayList<WordEntry> >wlists =(HashMap) parser.getLists();
+			HashMap< String, ArrayList<WordEntry> >wlists = parser.getLists();
 			if(wlists == null) { return; }
 			
 			// All lists in the file are merged into one. HashMap iteration order is unspecified,
@@ -950,7 +950,7 @@ public class WordGameManager {
 			Log.d(TAG, "ProcessTouch() b4 getting placeView gameCharIndex: " + selectionIndex);			
 			// selectionIndex is the next empty board slot, so letters fill the board left to right
 			// in tap order.
-			final ImageView placeView = (ImageView)boardTiles.get(selectionIndex);
+			final ImageView placeView = boardTiles.get(selectionIndex);
 			
 			//keep the placeholder drawable so the selection can be undone
 			item.placeholderDrawable = placeView.getDrawable();
@@ -1489,7 +1489,7 @@ public class WordGameManager {
 				ourTileSize.y = iconSize.y - 20;
 				Log.d(TAG, "determineIconSizeBasedOnWord() Word Lenght >17 set size to " + ourTileSize.x);	
 			} else if (word.length() > 11) {
-				ourTileSize.x = iconSize.x - 15;;
+				ourTileSize.x = iconSize.x - 15;
 				ourTileSize.y = iconSize.y - 15;
 				Log.d(TAG, "determineIconSizeBasedOnWord Word Lenght >10 but <17 set size to " + ourTileSize.x);		
 			}

@@ -19,7 +19,7 @@ public class WordXServiceSchedulerReceiver extends BroadcastReceiver {
     @Override
     public void onReceive(Context context, Intent intent) {
         AlarmManager am;
-        am = (AlarmManager) context.getSystemService(context.ALARM_SERVICE);
+        am = (AlarmManager) context.getSystemService(Context.ALARM_SERVICE);
 
         // set me to the reminder to start the service every 24 hours
         Intent startIntent = new Intent(context, WordXStartServiceReceiver.class);
@@ -35,10 +35,8 @@ public class WordXServiceSchedulerReceiver extends BroadcastReceiver {
         else
             calendar.add(Calendar.HOUR,+24); //real time
 
-        // 24 × 60 × 60 × 1000 = 86400000 ms. Inexact repeating lets the system batch the wake-up,
-        // so the actual time can drift.
-        long alarmInterval = 86400000; //every 24 hours for next invocation
-        am.setInexactRepeating(am.RTC_WAKEUP, calendar.getTimeInMillis(), alarmInterval, pI);
+        // Inexact repeating lets the system batch the wake-up, so the actual time can drift.
+        am.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.getTimeInMillis(), AlarmManager.INTERVAL_DAY, pI); //every 24 hours for next invocation
 
     }
 

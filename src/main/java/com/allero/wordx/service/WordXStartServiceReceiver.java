@@ -14,14 +14,14 @@ public class  WordXStartServiceReceiver extends BroadcastReceiver {
 
     @Override
     public void onReceive(Context context, Intent intent) {
-        Intent intentService =  new Intent(context, WordXService.class);;
+        Intent intentService =  new Intent(context, WordXService.class);
         String logTag="WdXStartServiceReceiver";
         Log.d(logTag, "About to start the WordXService...");
         try {
             int currentapiVersion = Build.VERSION.SDK_INT;
-            // API 31 is Android 12. From there on, the reminder runs through WordXWorker, tagged
+            // From Android 12 on, the reminder runs through WordXWorker, tagged
             // "WordXWorker_TAG", rather than through WordXService.
-            if (currentapiVersion >= 31) {
+            if (currentapiVersion >= Build.VERSION_CODES.S) {
                 Log.d(logTag, "Android 12 or higher Starting Worker...");
                 OneTimeWorkRequest workRequest = new OneTimeWorkRequest.Builder(WordXWorker.class).addTag("WordXWorker_TAG").build();
                 WorkManager.getInstance(context).enqueue(workRequest);

@@ -42,8 +42,7 @@ public class WordXWorker extends Worker {
         final int REQUEST_CODE_WX = 2940; // request code to return to the wordx intent
         PendingIntent intent;
         if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.O) {
-            int FLAG_IMMUTABLE = 67108864;
-            intent = PendingIntent.getActivity(this.context, REQUEST_CODE_WX, notificationIntent, FLAG_IMMUTABLE);
+            intent = PendingIntent.getActivity(this.context, REQUEST_CODE_WX, notificationIntent, PendingIntent.FLAG_IMMUTABLE);
         }
         else  intent = PendingIntent.getActivity(this.context, REQUEST_CODE_WX, notificationIntent, 0);
         Log.d("WordXWorker", "About to notify ");
