@@ -19,6 +19,10 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.ump.ConsentDebugSettings;
+import com.google.android.ump.ConsentInformation;
+import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 
 /**
  * Banner and interstitial loading through Google Mobile Ads. initialized and adLicensed are
@@ -77,42 +81,42 @@ public class AdmobHelper {
      */
     public static void requestConsentInfo(Activity activity) {
 
-        v4.d_2.a_2 builder;
+        ConsentRequestParameters.Builder builder;
         if (debugMode){
             Log.d(tag, "GetAdsConsentInformation in debug mode");
-            v4.a_2 debugSettings = new v4.a_2.a_3(activity)
-                    .c(1).a(getAndroidId(activity))
-                    .b();
+            ConsentDebugSettings debugSettings = new ConsentDebugSettings.Builder(activity)
+                    .setDebugGeography(ConsentDebugSettings.DebugGeography.DEBUG_GEOGRAPHY_EEA).addTestDeviceHashedId(getAndroidId(activity))
+                    .build();
 
-            builder = new v4.d_2.a_2()
-                    .b(debugSettings);
+            builder = new ConsentRequestParameters.Builder()
+                    .setConsentDebugSettings(debugSettings);
 
         }else{
-            builder = new v4.d_2.a_2();
+            builder = new ConsentRequestParameters.Builder();
         }
 
-        v4.d_2 params = builder
-                .c(false)
-                .a();
+        ConsentRequestParameters params = builder
+                .setTagForUnderAgeOfConsent(false)
+                .build();
 
 
         Log.d(tag, "GetAdsConsentInformation() Calling UserMessagingPlatform.getConsentInformation(act)");
-        v4.c_2 consentInformation = v4.f_2.a(activity);
+        ConsentInformation consentInformation = UserMessagingPlatform.getConsentInformation(activity);
 
-        consentInformation.c(activity, params, (() -> {
+        consentInformation.requestConsentInfoUpdate(activity, params, (() -> {
 
-            if (consentInformation.b()) {
+            if (consentInformation.isConsentFormAvailable()) {
                 Log.d(tag, "ConsentForm is Available");
                 showConsentForm(activity, consentInformation);
             } else
                 Log.d(tag, "ConsentFormNotAVailable, cannot show consent Form");
         }) , ((formError) -> {
-            Log.d(tag, "onConsentInfoUpdateFailure() " + formError.a());
+            Log.d(tag, "onConsentInfoUpdateFailure() " + formError.getMessage());
         }) );
 
 
 
-        int consentStatus =  consentInformation.a();
+        int consentStatus =  consentInformation.getConsentStatus();
         Log.d(tag, "Getting Consent Status: " + consentStatus);
 
 
@@ -123,16 +127,16 @@ public class AdmobHelper {
     }
 
     /**
-     * The form is shown only while the status is 2. On dismissal, AdsConsentIsSet is saved as true
-     * only when the status is then 3, otherwise as false. Nothing is saved if the form fails to
+     * The form is shown only while consent is required. On dismissal, AdsConsentIsSet is saved as
+     * true only when consent was then obtained, otherwise as false. Nothing is saved if the form fails to
      * load or is not shown.
      */
-    public static void showConsentForm(Activity activity, v4.c_2 consentInformation) {
+    public static void showConsentForm(Activity activity, ConsentInformation consentInformation) {
 
-        v4.f_2.b(activity, ((form -> {
-            if (consentInformation.a() == 2) {
-                form.a(activity, ((formError) -> {
-                    if (consentInformation.a() == 3) {
+        UserMessagingPlatform.loadConsentForm(activity, ((form -> {
+            if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.REQUIRED) {
+                form.show(activity, ((formError) -> {
+                    if (consentInformation.getConsentStatus() == ConsentInformation.ConsentStatus.OBTAINED) {
                         Log.d(tag, "Ads Consent obtained.");
                         saveBoolean(activity, "AdsConsentIsSet",true);
                     } else {
@@ -143,7 +147,7 @@ public class AdmobHelper {
 
             }
         })), (formError -> {
-            Log.d(tag, "onConsentFormLoadFailure() forError: " + formError.a());
+            Log.d(tag, "onConsentFormLoadFailure() forError: " + formError.getMessage());
         }));
 
     }
