@@ -323,8 +323,7 @@ public class AdColonyHelper
 
 			final AdColonyAppOptions app_options = new AdColonyAppOptions().setKeepScreenOn(true);
 
-			AdColonyInterstitialListener mylistener = this;
-			AdColony.requestInterstitial(zoneId, mylistener, new AdColonyAdOptions());
+			AdColony.requestInterstitial(zoneId, this, new AdColonyAdOptions());
 
             Log.d(tag, "onExpiring");
 

@@ -54,12 +54,12 @@ public class AdManager implements AdmobListener {
 
     public void destroyAllAds() {
         admobHelper.destroyBanner();
-        appLovinAdUtil.destroyAdView2();
+        appLovinAdUtil.destroyAdView();
         adColonyHelper.destroyBanner();
     }
 
     public void createAmazonInterstitial(boolean showAsap) {
-        if (!AdmobHelper.adLicensed) amazonApsAdUtil.createInterstitialAd2(showAsap);
+        if (!AdmobHelper.adLicensed) amazonApsAdUtil.createInterstitialAd(showAsap);
     }
 
     public void showAmazonInterstitial() {

@@ -41,7 +41,6 @@ public class AdmobHelper {
 
     public AdmobHelper(Activity activity) {
         this.activity = activity;
-        String admobAppId = activity.getString(AdConfigKeys.admobAppId);
     }
 
     /**
@@ -51,7 +50,7 @@ public class AdmobHelper {
      */
     private AdSize getBannerSize(LinearLayout bannerPlaceHolder) {
         int adWidthPixels = 0;
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             WindowMetrics windowMetrics = this.activity.getWindowManager().getCurrentWindowMetrics();
             adWidthPixels = windowMetrics.getBounds().width();
         }
@@ -64,14 +63,14 @@ public class AdmobHelper {
         float adWidth = adWidthPixels != 0 ? adWidthPixels : adSize.getWidth() * activity.getResources().getDisplayMetrics().density;
 
         // use the placeholder's width once it has been laid out
-        float phoneWidth = (float) bannerPlaceHolder.getWidth();
+        float phoneWidth = bannerPlaceHolder.getWidth();
         if (phoneWidth != 0.0f)
 
             adWidth = phoneWidth;
 
-        float f2 = activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
 
-        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidth / f2));
+        return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidth / density));
 
     }
 

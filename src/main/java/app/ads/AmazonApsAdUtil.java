@@ -73,7 +73,7 @@ public class AmazonApsAdUtil {
         height = 130; // use Handheld Mode
         if (AppLovinSdkUtils.isTablet(activity)) height = 180;
         // initialize the banner layout
-        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(-1, height));
+        maxAdView.setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, height));
         maxAdView.setBackgroundColor(Color.BLACK);
 
         // implement onSuccess and onFailure to retrieve the bid response and error respectively
@@ -108,16 +108,16 @@ public class AmazonApsAdUtil {
         });
     }
 
-    public void createInterstitialAd2(boolean showAsap) {
-        String apsMaxIntertitialUnit = activity.getString(R.string.AMAZON_APS_InterstitialSlot_ID);
-        if (apsMaxIntertitialUnit.equalsIgnoreCase("none")) {
+    public void createInterstitialAd(boolean showAsap) {
+        String apsMaxInterstitialUnit = activity.getString(R.string.AMAZON_APS_InterstitialSlot_ID);
+        if (apsMaxInterstitialUnit.equalsIgnoreCase("none")) {
             Log.d(TAG, "createInterstitialAd() AMAZON_APS_InterstitialSlot_ID cannot be none");
             return;
         }
-        Log.d(TAG, "Amazon APS createInterstitialAd() apsMaxIntertitialUnit=" + apsMaxIntertitialUnit);
+        Log.d(TAG, "Amazon APS createInterstitialAd() apsMaxInterstitialUnit=" + apsMaxInterstitialUnit);
 
         // Create the interstitial ad instance
-        interstitialAd = new MaxInterstitialAd(apsMaxIntertitialUnit, activity);
+        interstitialAd = new MaxInterstitialAd(apsMaxInterstitialUnit, activity);
 
         // Create 3rd party listener for MAX interstitial ad
         interstitialAd.setListener(new MaxAdListener() {

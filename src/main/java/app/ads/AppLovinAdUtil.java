@@ -38,7 +38,7 @@ public class AppLovinAdUtil {
         this.activity = activity;
     }
 
-    public void createBannerAd2(MaxAdViewAdListener maxAdViewAdListener, LinearLayout bannerContainer, boolean addIt) {
+    public void createBannerAd(MaxAdViewAdListener maxAdViewAdListener, LinearLayout bannerContainer, boolean addIt) {
         String appLovinAdUnit = activity.getString(R.string.AppLovin_AdUnit_Banner_ID);
         if (appLovinAdUnit.equalsIgnoreCase("none")) {
             Log.d(TAG, "createBannerAd() no AdUnit for Banner found exiting");
@@ -69,10 +69,10 @@ public class AppLovinAdUtil {
     /**
      * Removes the adView with all installed views and listeners.
      */
-    public void destroyAdView2() {
+    public void destroyAdView() {
         if (adView != null) {
             Log.d(TAG, "destroyAdView() ");
-            stopBannerAutoRefresh2();
+            stopBannerAutoRefresh();
             adView.removeAllViewsInLayout();
             adView.destroy();
             adView = null;
@@ -125,7 +125,7 @@ public class AppLovinAdUtil {
     /**
      * Stops the auto refresh of banner ads.
      */
-    public void stopBannerAutoRefresh2() {
+    public void stopBannerAutoRefresh() {
         if (adView != null && adView.isShown()) {
             // Allow the auto refresh to pause immediately
             adView.setExtraParameter( "allow_pause_auto_refresh_immediately", "true" );

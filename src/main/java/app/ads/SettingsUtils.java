@@ -28,17 +28,13 @@ public class SettingsUtils
     public static String getOrCreateUserId(Context context)
     {
 
-        String MadeUpUserID = "";
-
-        MadeUpUserID = getStringPreference(context, "MadeUpUserID", "");
-        if (MadeUpUserID.equalsIgnoreCase(""))
+        String userId = getStringPreference(context, "MadeUpUserID", "");
+        if (userId.equalsIgnoreCase(""))
         {
-            UUID uuid = null;
-            uuid = UUID.randomUUID();
-            MadeUpUserID = uuid.toString();
-            putStringPreference(context, "MadeUpUserID", MadeUpUserID);
+            userId = UUID.randomUUID().toString();
+            putStringPreference(context, "MadeUpUserID", userId);
         }
-        return MadeUpUserID;
+        return userId;
 
     }
     /**
@@ -48,9 +44,8 @@ public class SettingsUtils
     public static int getIntSetting(Activity act, String key, int defaultValue)
     {
 
-        SharedPreferences _settings;
-        _settings = PreferenceManager.getDefaultSharedPreferences(act);
-        return _settings.getInt(key, defaultValue);
+        SharedPreferences settings = PreferenceManager.getDefaultSharedPreferences(act);
+        return settings.getInt(key, defaultValue);
     }
     /**
      * Any exception, such as a non-string value stored under the key, yields defaultValue.
@@ -122,7 +117,7 @@ public class SettingsUtils
     {
         boolean xLargeScreen = (context.getResources().getConfiguration().screenLayout
                 & Configuration.SCREENLAYOUT_SIZE_MASK)
-                >= 4;
+                >= Configuration.SCREENLAYOUT_SIZE_XLARGE;
         return xLargeScreen;
     }
 

@@ -16,8 +16,7 @@ import com.android.billingclient.api.PurchasesResponseListener;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 import com.android.billingclient.api.SkuDetails;
 import com.android.billingclient.api.SkuDetailsParams;
-
-import billing.SkuDetailsListener;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 
 import java.util.List;
 
@@ -94,7 +93,7 @@ public class BillingManager implements PurchasesUpdatedListener {
         });
     }
 
-    public void querySkuDetails(String type, List<String> skus, SkuDetailsListener skuListener) {
+    public void querySkuDetails(String type, List<String> skus, SkuDetailsResponseListener skuListener) {
         if (!ready) return;
         billingClient.querySkuDetailsAsync(SkuDetailsParams.newBuilder().setType(type).setSkusList(skus).build(), skuListener);
     }

@@ -7,9 +7,8 @@ import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.SkuDetails;
+import com.android.billingclient.api.SkuDetailsResponseListener;
 import com.allero.games.wordx.R;
-
-import billing.SkuDetailsListener;
 
 import download.Prefs;
 
@@ -64,7 +63,7 @@ public class PurchaseHelper {
         this.activity = activity;
     }
 
-    private class SkuDetailsCallback implements SkuDetailsListener {
+    private class SkuDetailsCallback implements SkuDetailsResponseListener {
         @Override
         public void onSkuDetailsResponse(BillingResult responseCode, List<SkuDetails> skuDetailsList) {
             if ( responseCode.getResponseCode() == BillingClient.BillingResponseCode.OK && skuDetailsList != null ) {
@@ -137,7 +136,7 @@ public class PurchaseHelper {
         }
     }
 
-    public void queryPurchases2() {
+    public void queryPurchases() {
         if (!WordXUtils.isAmazonApp) {
             if (billingManager == null) {
                 return;
@@ -174,7 +173,7 @@ public class PurchaseHelper {
     public interface PurchaseListener {
         void onPurchaseSucceeded(InAppProduct product);
 
-        void onPurchaseFailed2(String sku, int billingCode);
+        void onPurchaseFailed(String sku, int billingCode);
     }
 
     public void setCatalogListener(LevelInfo listener) {
@@ -275,7 +274,7 @@ public class PurchaseHelper {
             public void onPurchaseFailed(String sku, int billingCode) {
                 Log.d(TAG, "onPurchaseFailed() PURCHASE Canceled " + billingCode);
                 if (listener != null) {
-                    listener.onPurchaseFailed2( sku, billingCode );
+                    listener.onPurchaseFailed( sku, billingCode );
                 }
             }
         });

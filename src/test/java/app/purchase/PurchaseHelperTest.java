@@ -42,7 +42,7 @@ public class PurchaseHelperTest {
         final List<InAppProduct> bought = new ArrayList<>();
         helper.setPurchaseListener(new PurchaseHelper.PurchaseListener() {
             public void onPurchaseSucceeded(InAppProduct product) { bought.add(product); }
-            public void onPurchaseFailed2(String sku, int code) { }
+            public void onPurchaseFailed(String sku, int code) { }
         });
         helper.init();
         ShadowLooper.idleMainLooper();

@@ -101,7 +101,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 
         billingHelper.setPurchaseListener(new PurchaseHelper.PurchaseListener() {
             @Override
-            public void onPurchaseFailed2(String productType,int result)
+            public void onPurchaseFailed(String productType,int result)
             {
                 Log.d("MainActivity", "purchaseFailed " + result);
             }
@@ -751,7 +751,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 		super.onResume();
 		if(billingHelper!=null)
 		{
-			billingHelper.queryPurchases2();
+			billingHelper.queryPurchases();
 		}
 		refreshLicenseState();
 		Log.d("isLicensed", "is now Licensed: " + licensed);
