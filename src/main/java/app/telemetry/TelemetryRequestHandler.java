@@ -3,7 +3,6 @@ package app.telemetry;
 import android.os.RemoteException;
 
 import com.google.android.gms.common.api.internal.RemoteCall;
-import com.google.android.gms.common.internal.BaseGmsClient;
 import com.google.android.gms.common.internal.TelemetryData;
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -24,14 +23,8 @@ public final class TelemetryRequestHandler implements RemoteCall<TelemetryClient
 
     @Override
     public final void accept(TelemetryClient telemetryClient, TaskCompletionSource<Void> taskCompletionSource) throws RemoteException {
-        TelemetryData request = this.request;
-        BaseGmsClient availabilityStatus = telemetryClient;
-        TaskCompletionSource<Void> taskCompletionSource2 = taskCompletionSource;
+        telemetryClient.getService().log(request);
 
-        int i = TelemetryApi.SDK_VERSION;
-
-        ((TelemetryService) availabilityStatus.getService()).log(request);
-
-        taskCompletionSource2.setResult(null);
+        taskCompletionSource.setResult(null);
     }
 }

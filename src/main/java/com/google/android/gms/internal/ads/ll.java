@@ -16,40 +16,40 @@ public final class ll extends il implements nl {
     }
 
     @Override
-    public final void F(int[] iArr) throws RemoteException {
+    public final void F(int[] codes) throws RemoteException {
         Parcel parcel = u();
-        parcel.writeIntArray(iArr);
+        parcel.writeIntArray(codes);
         J(4, parcel);
     }
 
     @Override
-    public final void c(int i) throws RemoteException {
+    public final void c(int code) throws RemoteException {
         Parcel parcel = u();
-        parcel.writeInt(i);
+        parcel.writeInt(code);
         J(7, parcel);
     }
 
     @Override
-    public final void g(int i) throws RemoteException {
+    public final void g(int code) throws RemoteException {
         Parcel parcel = u();
-        parcel.writeInt(i);
+        parcel.writeInt(code);
         J(6, parcel);
     }
 
     @Override
-    public final void x1(IObjectWrapper wrapper, String str) throws RemoteException {
+    public final void x1(IObjectWrapper wrapper, String name) throws RemoteException {
         Parcel parcel = u();
         kl.f(parcel, wrapper);
-        parcel.writeString(str);
+        parcel.writeString(name);
         J(2, parcel);
     }
 
     @Override
-    public final void y(byte[] bArr) throws RemoteException {
+    public final void y(byte[] bytes) throws RemoteException {
         Parcel parcel = u();
         // writeByteArray records the length first, so a null array is sent as a null marker rather
         // than as an empty array.
-        parcel.writeByteArray(bArr);
+        parcel.writeByteArray(bytes);
         J(5, parcel);
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * Base class for list implementations.
  *
  */
-public abstract class AbstractList2<E> extends AbstractCollection<E> implements List<E> {
+public abstract class AbstractList<E> extends AbstractCollection<E> implements List<E> {
 
     /**
      * Index checks shared by list implementations.
@@ -34,5 +34,5 @@ public abstract class AbstractList2<E> extends AbstractCollection<E> implements 
 
     }
 
-    public static final AbstractList2.Companion Companion = new AbstractList2.Companion(null);
+    public static final AbstractList.Companion Companion = new AbstractList.Companion(null);
 }
