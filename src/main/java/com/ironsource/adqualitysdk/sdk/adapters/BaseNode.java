@@ -1,12 +1,12 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 /**
- * A statement of an ad-quality script. A node runs against a {@link Request} in a {@link Context2},
+ * A statement of an ad-quality script. A node runs against a {@link Request} in a {@link ScriptContext},
  * or evaluates in an {@link EvalContext}; each node writes one of the two.
  */
 public abstract class BaseNode {
 
-    public Result run(Request request, Context2 context) {
+    public Result run(Request request, ScriptContext context) {
         return evaluate(request, (EvalContext) context);
     }
 

@@ -11,9 +11,9 @@ import org.json.JSONObject;
 final class CallbackTask extends BaseTask {
     private Callback callback;
     private CallbackHandler owner;
-    private JSONObject arg0;
-    private Object arg1;
-    private Object arg2;
+    private JSONObject payload;
+    private Object event;
+    private Object additional;
 
     /** Constructor
      * @param callback: {@link Callback} to be delegated
@@ -24,9 +24,9 @@ final class CallbackTask extends BaseTask {
 
     CallbackTask(CallbackHandler callback, JSONObject payload, Object event, Object additional) {
         this.owner = callback;
-        this.arg0 = payload;
-        this.arg1 = event;
-        this.arg2 = additional;
+        this.payload = payload;
+        this.event = event;
+        this.additional = additional;
     }
 
     @Override
@@ -34,6 +34,6 @@ final class CallbackTask extends BaseTask {
         if (callback != null)
             callback.notifyCallback();
         else
-            owner.handle(arg0, arg1, arg2);
+            owner.handle(payload, event, additional);
     }
 }

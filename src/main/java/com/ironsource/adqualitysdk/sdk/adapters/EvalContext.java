@@ -3,7 +3,7 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 import java.util.Map;
 
 /** The named values a script sees, over those of the context it is nested in. */
-public class EvalContext implements Context2 {
+public class EvalContext implements ScriptContext {
 
     private final Map<String, Object> values;
     private final EvalContext parent;

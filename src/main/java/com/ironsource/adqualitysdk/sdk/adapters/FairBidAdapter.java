@@ -19,13 +19,13 @@ public final class FairBidAdapter implements AdNetworkAdapter {
     // Decrypts the input two chars at a time with a 16-round Feistel cipher keyed by keyA..keyD.
     private static String decodeChars(String encodedText, int length) {
         char[] chars = encodedText != null ? encodedText.toCharArray() : null;
-        synchronized (DecodeStateB.lock) {
+        synchronized (FeistelDecodeState.lock) {
             char[] result = new char[chars.length];
-            DecodeStateB.index = 0;
+            FeistelDecodeState.index = 0;
             char[] temp = new char[2];
-            while (DecodeStateB.index < chars.length) {
-                temp[0] = chars[DecodeStateB.index];
-                temp[1] = chars[DecodeStateB.index + 1];
+            while (FeistelDecodeState.index < chars.length) {
+                temp[0] = chars[FeistelDecodeState.index];
+                temp[1] = chars[FeistelDecodeState.index + 1];
                 int power = 58224;
                 int i = 0;
                 while (i < 16) {
@@ -34,9 +34,9 @@ public final class FairBidAdapter implements AdNetworkAdapter {
                     power -= 40503;
                     i++;
                 }
-                result[DecodeStateB.index] = temp[0];
-                result[DecodeStateB.index + 1] = temp[1];
-                DecodeStateB.index += 2;
+                result[FeistelDecodeState.index] = temp[0];
+                result[FeistelDecodeState.index + 1] = temp[1];
+                FeistelDecodeState.index += 2;
             }
             return new String(result, 0, length);
         }

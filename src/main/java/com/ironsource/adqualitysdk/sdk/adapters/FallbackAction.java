@@ -45,7 +45,7 @@ public final class FallbackAction extends BaseNode {
     }
 
     @Override
-    public final Result run(Request request, Context2 context) {
+    public final Result run(Request request, ScriptContext context) {
         try {
             if (this.primary != null) {
                 return this.primary.run(new Request(request), context);

@@ -9,7 +9,7 @@ import java.lang.reflect.Field;
  *
  * <p>
  * A {@code FieldExpression} evaluates its {@code target} first, then looks up
- * {@code fieldName} either in a {@link Context2} or, by reflection, among the
+ * {@code fieldName} either in a {@link ScriptContext} or, by reflection, among the
  * declared fields of the resolved object.
  *
  * <p>If lookup fails, the result is a {@link Result} with a {@code null} value.</p>
@@ -17,7 +17,7 @@ import java.lang.reflect.Field;
  * <p><b>Equality</b> is value-based (target/fieldName + type).</p>
  *
  * @see Source
- * @see Context2
+ * @see ScriptContext
  */
 public final class FieldExpression extends Source {
 
@@ -111,16 +111,16 @@ public final class FieldExpression extends Source {
     }
 
     @Override
-    public final Result resolve(Request request, Context2 context2) {
+    public final Result resolve(Request request, ScriptContext context) {
 
         int step = flowCounter + 61;
         flowState = step % 128;
 
-        Object obj = target.evaluate(request, context2).value();
+        Object obj = target.evaluate(request, context).value();
 
-        if (obj instanceof Context2) {
+        if (obj instanceof ScriptContext) {
 
-            return new Result(((Context2) obj).lookup(fieldName));
+            return new Result(((ScriptContext) obj).lookup(fieldName));
         }
 
         Result result;

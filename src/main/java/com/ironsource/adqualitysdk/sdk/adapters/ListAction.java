@@ -54,7 +54,7 @@ public final class ListAction extends BaseNode {
     }
 
     @Override
-    public final Result run(Request request, Context2 context) {
+    public final Result run(Request request, ScriptContext context) {
         for (Source source : this.steps) {
             Key key = null;
             if ((source instanceof Key) == true) {

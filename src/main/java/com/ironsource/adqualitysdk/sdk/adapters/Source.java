@@ -15,14 +15,14 @@ public abstract class Source {
 
     private EvalContext context;
 
-    public abstract Result resolve(Request request, Context2 context2);
+    public abstract Result resolve(Request request, ScriptContext context);
 
-    public final Result evaluate(Request request, Context2 context2) {
+    public final Result evaluate(Request request, ScriptContext context) {
         Source next = this;
 
         while (true) {
 
-            Result result = next.resolve(request, context2);
+            Result result = next.resolve(request, context);
 
             if (result == null) {
 

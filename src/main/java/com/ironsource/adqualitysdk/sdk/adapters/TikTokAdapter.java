@@ -25,34 +25,34 @@ public final class TikTokAdapter implements AdNetworkAdapter {
             if (charSource != null) {
                 chars = charSource.toCharArray();
             }
-            synchronized (DecodeStateA.lock) {
+            synchronized (TableDecodeState.lock) {
                 char[] decoded;
                 char[] table = lookupTable;
                 int baseOffset = offsetValue;
 
                 if (useByteSource) {
-                    decoded = new char[DecodeStateA.length = byteData.length];
-                    DecodeStateA.index = 0;
-                    while (DecodeStateA.index < DecodeStateA.length) {
-                        int index = DecodeStateA.index;
-                        decoded[index] = (char) (table[byteData[DecodeStateA.length - index - 1] + offset] - baseOffset);
-                        ++DecodeStateA.index;
+                    decoded = new char[TableDecodeState.length = byteData.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        int index = TableDecodeState.index;
+                        decoded[index] = (char) (table[byteData[TableDecodeState.length - index - 1] + offset] - baseOffset);
+                        ++TableDecodeState.index;
                     }
                 } else if (useCharSource) {
-                    decoded = new char[DecodeStateA.length = chars.length];
-                    DecodeStateA.index = 0;
-                    while (DecodeStateA.index < DecodeStateA.length) {
-                        int index = DecodeStateA.index;
-                        decoded[index] = (char) (table[chars[DecodeStateA.length - index - 1] - offset] - baseOffset);
-                        ++DecodeStateA.index;
+                    decoded = new char[TableDecodeState.length = chars.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        int index = TableDecodeState.index;
+                        decoded[index] = (char) (table[chars[TableDecodeState.length - index - 1] - offset] - baseOffset);
+                        ++TableDecodeState.index;
                     }
                 } else {
-                    decoded = new char[DecodeStateA.length = data.length];
-                    DecodeStateA.index = 0;
-                    while (DecodeStateA.index < DecodeStateA.length) {
-                        int index = DecodeStateA.index;
-                        decoded[index] = (char) (table[data[DecodeStateA.length - index - 1] - offset] - baseOffset);
-                        ++DecodeStateA.index;
+                    decoded = new char[TableDecodeState.length = data.length];
+                    TableDecodeState.index = 0;
+                    while (TableDecodeState.index < TableDecodeState.length) {
+                        int index = TableDecodeState.index;
+                        decoded[index] = (char) (table[data[TableDecodeState.length - index - 1] - offset] - baseOffset);
+                        ++TableDecodeState.index;
                     }
                 }
 

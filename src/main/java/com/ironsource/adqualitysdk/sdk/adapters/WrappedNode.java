@@ -24,31 +24,31 @@ public class WrappedNode extends BaseNode {
     private static String decode(int shift, boolean reverse, int length, String input, int offset) {
         char[] source = input != null ? input.toCharArray() : null;
         char[] out;
-        synchronized (DecodeState2.lock) {
+        synchronized (ShiftDecodeState.lock) {
             out = new char[length];
-            DecodeState2.index = 0;
+            ShiftDecodeState.index = 0;
 
-            while (DecodeState2.index < length) {
-                DecodeState2.current = source[DecodeState2.index];
-                out[DecodeState2.index] = (char) (DecodeState2.current + offset);
-                out[DecodeState2.index] = (char) (out[DecodeState2.index] - charOffset);
-                DecodeState2.index++;
+            while (ShiftDecodeState.index < length) {
+                ShiftDecodeState.current = source[ShiftDecodeState.index];
+                out[ShiftDecodeState.index] = (char) (ShiftDecodeState.current + offset);
+                out[ShiftDecodeState.index] = (char) (out[ShiftDecodeState.index] - charOffset);
+                ShiftDecodeState.index++;
             }
 
             if (shift > 0) {
-                DecodeState2.shift = shift;
+                ShiftDecodeState.shift = shift;
                 char[] copy = new char[length];
                 System.arraycopy(out, 0, copy, 0, length);
-                System.arraycopy(copy, 0, out, length - DecodeState2.shift, DecodeState2.shift);
-                System.arraycopy(copy, DecodeState2.shift, out, 0, length - DecodeState2.shift);
+                System.arraycopy(copy, 0, out, length - ShiftDecodeState.shift, ShiftDecodeState.shift);
+                System.arraycopy(copy, ShiftDecodeState.shift, out, 0, length - ShiftDecodeState.shift);
             }
 
             if (reverse) {
                 char[] reversed = new char[length];
-                DecodeState2.index = 0;
-                while (DecodeState2.index < length) {
-                    reversed[DecodeState2.index] = out[(length - DecodeState2.index) - 1];
-                    DecodeState2.index++;
+                ShiftDecodeState.index = 0;
+                while (ShiftDecodeState.index < length) {
+                    reversed[ShiftDecodeState.index] = out[(length - ShiftDecodeState.index) - 1];
+                    ShiftDecodeState.index++;
                 }
                 out = reversed;
             }
@@ -133,7 +133,7 @@ public class WrappedNode extends BaseNode {
     }
 
     @Override
-    public Result run(Request request, Context2 context) {
+    public Result run(Request request, ScriptContext context) {
         cycle = (phase + 97) % 128;
         if (cycle % 2 == 0) {
             Source current = this.delegate;

@@ -12,7 +12,7 @@ import android.view.View;
  * {@code inner} sources are equal.</p>
  *
  * @see Source
- * @see Context2
+ * @see ScriptContext
  * @see Result
  */
 public final class WrapperExpression extends Source {
@@ -107,7 +107,7 @@ public final class WrapperExpression extends Source {
     }
 
     @Override
-    public final Result resolve(Request req, Context2 context) {
+    public final Result resolve(Request req, ScriptContext context) {
         int step = flowState + 43;
         flowCounter = step % 128;
         Result evaluate = inner.evaluate(req, context);

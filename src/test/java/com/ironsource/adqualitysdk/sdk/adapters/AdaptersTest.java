@@ -24,7 +24,7 @@ public class AdaptersTest {
     private static Source giving(Object value) {
         return new Source(null) {
             @Override
-            public Result resolve(Request request, Context2 context2) {
+            public Result resolve(Request request, ScriptContext context) {
                 return new Result(value);
             }
         };
@@ -39,7 +39,7 @@ public class AdaptersTest {
     public void returnInsideALoopEndsItWithTheValue() {
         BaseNode body = new LeafNode() {
             @Override
-            public Result run(Request request, Context2 context) {
+            public Result run(Request request, ScriptContext context) {
                 return new Result("done");
             }
         };

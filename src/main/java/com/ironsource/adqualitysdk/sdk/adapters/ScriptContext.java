@@ -1,7 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 /** Something a script reads named values from. */
-public interface Context2 {
+public interface ScriptContext {
 
     Object lookup(String name);
 }

@@ -1,7 +1,8 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-final public class DecodeStateA {
+final public class ShiftDecodeState {
     public static final Object lock = new Object();
+    public static int current;
     public static int index;
-    public static int length;
+    public static int shift;
 }

@@ -1,8 +1,7 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-final public class DecodeState2 {
+final public class TableDecodeState {
     public static final Object lock = new Object();
-    public static int current;
     public static int index;
-    public static int shift;
+    public static int length;
 }
