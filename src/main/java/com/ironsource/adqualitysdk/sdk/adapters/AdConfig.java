@@ -57,12 +57,12 @@ public final class AdConfig {
         int wrapped = next % 128;
         branchIndex = wrapped;
         int parity = next % 2;
-        if ((value != null ? 83 : 1) != 83) {
+        if (value == null) {
             return new ArrayList<>();
         }
         wrapped += 107;
         branchCounter = wrapped % 128;
-        if ((wrapped % 2 != 0 ? 1 : 0) != 1) {
+        if (wrapped % 2 == 0) {
             return value;
         }
         throw null;
@@ -84,7 +84,7 @@ public final class AdConfig {
         HashMap<K, V> emptyMap = new HashMap<>();
         int after = branchIndex + 101;
         branchCounter = after % 128;
-        if ((after % 2 != 0 ? 1 : 0) == 0) {
+        if (after % 2 == 0) {
             return emptyMap;
         }
         throw null;
@@ -97,7 +97,7 @@ public final class AdConfig {
         List<AdEntry> entries = this.entries;
         int after = wrapped + 123;
         branchIndex = after % 128;
-        if ((after % 2 == 0 ? 0 : 1) != 0) {
+        if (after % 2 != 0) {
             return entries;
         }
         throw null;
@@ -112,7 +112,7 @@ public final class AdConfig {
         Map<String, AdSettings> settings = this.settingsByKey;
         int after = index + 73;
         branchCounter = after % 128;
-        if ((after % 2 != 0 ? 51 : 63) != 51) {
+        if (after % 2 == 0) {
             return settings;
         }
         int fault = 52 / 0;
@@ -127,7 +127,7 @@ public final class AdConfig {
         String id = this.id;
         int after = wrapped + 37;
         branchCounter = after % 128;
-        if ((after % 2 != 0 ? 17 : 68) != 68) {
+        if (after % 2 != 0) {
             int fault = 61 / 0;
             return id;
         }
@@ -138,7 +138,7 @@ public final class AdConfig {
     {
         int next = branchCounter + 99;
         branchIndex = next % 128;
-        if ((next % 2 == 0 ? 42 : 36) != 42) {
+        if (next % 2 != 0) {
             return this.enabled;
         }
         throw null;
@@ -150,11 +150,11 @@ public final class AdConfig {
         int index = branchIndex;
         int next = index + 115;
         branchCounter = next % 128;
-        if ((next % 2 != 0 ? 55 : 68) == 68) {
+        if (next % 2 == 0) {
             List<String> tags = this.tags;
             index += 123;
             branchCounter = index % 128;
-            if ((index % 2 != 0 ? 70 : 94) != 70) {
+            if (index % 2 == 0) {
                 return tags;
             }
             int fault = 67 / 0;
@@ -168,7 +168,7 @@ public final class AdConfig {
         int next = branchIndex + 15;
         int wrapped = next % 128;
         branchCounter = wrapped;
-        if ((next % 2 != 0 ? 19 : 16) != 19) {
+        if (next % 2 == 0) {
             String label = this.label;
             wrapped++;
             branchIndex = wrapped % 128;
@@ -183,7 +183,7 @@ public final class AdConfig {
     {
         int next = branchIndex + 43;
         branchCounter = next % 128;
-        if ((next % 2 != 0 ? 0 : 1) == 1) {
+        if (next % 2 == 0) {
             return this.rulesByKey;
         }
         throw null;

@@ -88,7 +88,7 @@ public final class AdEntry
         String title = this.title;
         int after = counter + 111;
         branchIndex = after % 128;
-        if ((after % 2 == 0 ? 1 : 0) != 1) {
+        if (after % 2 != 0) {
             return title;
         }
         throw null;
@@ -102,7 +102,7 @@ public final class AdEntry
         ISAdQualityAdType type = this.type;
         int after = wrapped + 97;
         branchCounter = after % 128;
-        if ((after % 2 != 0 ? 69 : 18) != 69) {
+        if (after % 2 == 0) {
             return type;
         }
         int fault = 32 / 0;
@@ -115,11 +115,11 @@ public final class AdEntry
         int counter = branchCounter;
         int next = counter + 111;
         branchIndex = next % 128;
-        if ((next % 2 == 0 ? 69 : 86) != 69) {
+        if (next % 2 != 0) {
             List<String> tags = this.tags;
             counter += 33;
             branchIndex = counter % 128;
-            if ((counter % 2 != 0 ? 94 : 2) == 94) {
+            if (counter % 2 != 0) {
                 return tags;
             }
             throw null;
@@ -145,7 +145,7 @@ public final class AdEntry
         int next = branchIndex + 71;
         int wrapped = next % 128;
         branchCounter = wrapped;
-        if ((next % 2 != 0 ? 1 : 0) == 0) {
+        if (next % 2 == 0) {
             String name = this.name;
             wrapped += 109;
             branchIndex = wrapped % 128;
@@ -160,11 +160,11 @@ public final class AdEntry
         int counter = branchCounter;
         int next = counter + 65;
         branchIndex = next % 128;
-        if ((next % 2 == 0 ? 0 : 1) == 1) {
+        if (next % 2 != 0) {
             String url = this.url;
             counter += 31;
             branchIndex = counter % 128;
-            if ((counter % 2 == 0 ? 90 : 13) != 13) {
+            if (counter % 2 == 0) {
                 int fault = 56 / 0;
                 return url;
             }

@@ -70,7 +70,7 @@ public final class AdSettings {
         int next = branchIndex + 69;
         branchCounter = next % 128;
         boolean active;
-        if ((next % 2 != 0 ? 0 : 1) != 0) {
+        if (next % 2 == 0) {
             active = this.active;
         } else {
             active = this.active;
@@ -86,7 +86,7 @@ public final class AdSettings {
         String token = this.token;
         int after = wrapped + 19;
         branchCounter = after % 128;
-        if ((after % 2 != 0 ? 55 : 38) != 55) {
+        if (after % 2 == 0) {
             return token;
         }
         int fault = 82 / 0;
@@ -102,7 +102,7 @@ public final class AdSettings {
         boolean visible = this.visible;
         int after = counter + 11;
         branchIndex = after % 128;
-        if ((after % 2 == 0 ? 0 : 1) != 0) {
+        if (after % 2 != 0) {
             return visible;
         }
         int fault = 28 / 0;

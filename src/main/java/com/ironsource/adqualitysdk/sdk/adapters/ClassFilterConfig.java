@@ -63,7 +63,7 @@ public class ClassFilterConfig extends BaseConfig {
         private Builder setLevel(int level) {
             int next = flowCounter + 85;
             flowState = next % 128;
-            if ((next % 2 != 0 ? 0 : 1) != 0) {
+            if (next % 2 == 0) {
                 this.config.level = level;
                 return this;
             }
@@ -78,7 +78,7 @@ public class ClassFilterConfig extends BaseConfig {
         private Builder setFlags(boolean strict, int depth) {
             int next = flowCounter + 71;
             flowState = next % 128;
-            if ((next % 2 != 0 ? 1 : 0) != 1) {
+            if (next % 2 == 0) {
                 BaseConfig baseConfig = this.config;
                 baseConfig.strict = strict;
                 baseConfig.depth = depth;
@@ -99,7 +99,7 @@ public class ClassFilterConfig extends BaseConfig {
             flowCounter = next % 128;
             int parity = next % 2;
             int zero = 0;
-            if ((parity == 0 ? 0 : 1) == 1) {
+            if (parity != 0) {
                 this.config.reset();
                 int again = flowCounter + 1;
                 flowState = again % 128;
@@ -123,7 +123,7 @@ public class ClassFilterConfig extends BaseConfig {
         private Builder setEnabled(boolean bl) {
             int next = flowCounter + 107;
             flowState = next % 128;
-            if ((next % 2 != 0 ? 1 : 0) == 0) {
+            if (next % 2 == 0) {
                 this.config.enabled = bl;
                 return this;
             }
@@ -201,7 +201,7 @@ public class ClassFilterConfig extends BaseConfig {
         private Builder addClass(Class class_) {
             int next = flowCounter + 25;
             flowState = next % 128;
-            if ((next % 2 != 0 ? 0 : 1) == 1) {
+            if (next % 2 == 0) {
                 this.config.classes.add(class_);
                 return this;
             }
@@ -222,7 +222,7 @@ public class ClassFilterConfig extends BaseConfig {
             baseConfig.options = n | baseConfig.options;
             int again = state + 41;
             flowCounter = again % 128;
-            if ((again % 2 == 0 ? 23 : 68) != 68) {
+            if (again % 2 == 0) {
                 try {
                     int trap = 92 / 0;
                     return this;
@@ -236,7 +236,7 @@ public class ClassFilterConfig extends BaseConfig {
         public final Builder setTarget(Class class_) {
             int next = flowState + 21;
             flowCounter = next % 128;
-            if ((next % 2 == 0 ? 0 : 1) != 0) {
+            if (next % 2 != 0) {
                 this.config.target = class_;
                 int again = flowState + 25;
                 flowCounter = again % 128;
@@ -255,7 +255,7 @@ public class ClassFilterConfig extends BaseConfig {
             int next = flowCounter + 103;
             flowState = next % 128;
             ClassFilterConfig classFilterConfig;
-            if ((next % 2 != 0 ? 0 : 1) != 1) {
+            if (next % 2 != 0) {
                 classFilterConfig = this.config;
                 try {
                     int trap = 10 / 0;
@@ -370,10 +370,9 @@ public class ClassFilterConfig extends BaseConfig {
                     case 1067445448:
                         {
                             float length = PointF.length(0.0F, 0.0F);
-                            if ((name.equals(decode((byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 99),
+                            if (!name.equals(decode((byte) ((length > 0.0F ? 1 : length == 0.0F ? 0 : -1) + 99),
                                     TextUtils.getCapsMode("", 0, 0) + 15,
-                                    "").intern())
-                                    ? 0 : 1) != 0) {
+                                    "").intern())) {
                                 choice = -1;
                                 break;
                             }

@@ -117,7 +117,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
     private WebChromeClient getPrimaryClient() {
         int next = flowState + 87;
         flowCounter = next % 128;
-        if ((next % 2 == 0 ? 54 : 69) != 54) {
+        if (next % 2 != 0) {
             return primaryClient;
         }
         try {
@@ -131,11 +131,11 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
         int next = flowState + 55;
         int state = next % 128;
         flowCounter = state;
-        if ((next % 2 == 0 ? 69 : 49) != 69) {
+        if (next % 2 != 0) {
             WebChromeClient secondary = secondaryClient;
             state += 21;
             flowState = state % 128;
-            if ((state % 2 != 0 ? 1 : 0) != 0) {
+            if (state % 2 != 0) {
                 try {
                     int unused = 39 / 0;
                     return secondary;
@@ -216,7 +216,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 31 : 95) != 95) {
+        if (primary != null) {
             int nextState = flowState + 59;
             flowCounter = nextState % 128;
             if (nextState % 2 != 0) {
@@ -269,7 +269,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
             primary.getVisitedHistory(callback);
             int nextState = flowCounter + 15;
             flowState = nextState % 128;
-            if ((nextState % 2 != 0 ? 36 : 66) != 36) {
+            if (nextState % 2 == 0) {
                 return;
             }
             try {
@@ -302,7 +302,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     .intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 54 : 59) != 59) {
+        if (primary != null) {
             int nextState = flowState + 67;
             flowCounter = nextState % 128;
             int branch = nextState % 2 == 0 ? 0 : 1;
@@ -347,7 +347,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
             int nextParity = nextState % 2;
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 74 : 59) != 59) {
+        if (primary != null) {
             primary.onConsoleMessage(message, lineNumber, sourceID);
             return;
         }
@@ -373,7 +373,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
             int parity = next % 2;
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 46 : 36) != 46) {
+        if (primary == null) {
             return super.onConsoleMessage(consoleMessage);
         }
         int next = flowCounter + 25;
@@ -412,7 +412,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
             int parity = next % 2;
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 19 : 50) != 50) {
+        if (primary != null) {
             boolean created = primary.onCreateWindow(view, isDialog, isUserGesture, resultMsg);
             int next = flowState + 103;
             flowCounter = next % 128;
@@ -517,7 +517,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     (maxVolume > 0.0F ? 1 : maxVolume == 0.0F ? 0 : -1) + 572).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 0 : 1) != 1) {
+        if (primary != null) {
             int next = flowCounter + 113;
             flowState = next % 128;
             int parity = next % 2;
@@ -554,14 +554,14 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     MotionEvent.axisFromString("") + 214).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 91 : 47) != 47) {
+        if (primary != null) {
             int next = flowCounter + 121;
             flowState = next % 128;
             int parity = next % 2;
             primary.onHideCustomView();
             int nextState = flowState + 57;
             flowCounter = nextState % 128;
-            if ((nextState % 2 == 0 ? 14 : 62) != 14) {
+            if (nextState % 2 != 0) {
                 return;
             }
             try {
@@ -605,7 +605,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
         }
         int nextState = flowCounter + 43;
         flowState = nextState % 128;
-        if ((nextState % 2 != 0 ? 99 : 15) == 15) {
+        if (nextState % 2 == 0) {
             return primary.onJsAlert(view, url, message, result);
         }
         primary.onJsAlert(view, url, message, result);
@@ -634,7 +634,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     TextUtils.indexOf("", '0', 0) + 448).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 57 : 19) != 57) {
+        if (primary == null) {
             return super.onJsBeforeUnload(view, url, message, result);
         }
         int next = flowState + 51;
@@ -711,7 +711,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     416 - (android.os.Process.myPid() >> 22)).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 0 : 1) != 1) {
+        if (primary != null) {
             int nextState = flowCounter + 9;
             flowState = nextState % 128;
             if ((nextState % 2 == 0 ? 1 : zero) != 0) {
@@ -776,14 +776,14 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     683 - (ViewConfiguration.getFadingEdgeLength() >> 16)).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 26 : 18) != 18) {
+        if (primary != null) {
             primary.onPermissionRequest(request);
             return;
         }
         super.onPermissionRequest(request);
         int nextState = flowCounter + 73;
         flowState = nextState % 128;
-        if ((nextState % 2 != 0 ? 74 : 19) != 19) {
+        if (nextState % 2 != 0) {
             try {
                 int unused = 2 / 0;
                 return;
@@ -812,7 +812,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     View.resolveSize(0, 0) + 723).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 64 : 19) != 64) {
+        if (primary == null) {
             super.onPermissionRequestCanceled(request);
             return;
         }
@@ -881,7 +881,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     .intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 71 : 52) != 52) {
+        if (primary != null) {
             int nextState = flowCounter + 73;
             flowState = nextState % 128;
             int parity = nextState % 2;
@@ -995,7 +995,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     (complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 133).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 15 : 1) != 1) {
+        if (primary != null) {
             int nextState = flowCounter + 83;
             flowState = nextState % 128;
             int nextBranch = nextState % 2 != 0 ? 60 : 49;
@@ -1144,10 +1144,10 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                     (char) View.resolveSizeAndState(0, 0, 0), 968 - KeyEvent.getDeadChar(0, 0)).intern(), e, false);
         }
         WebChromeClient primary = primaryClient;
-        if ((primary != null ? 31 : 2) != 2) {
+        if (primary != null) {
             int nextState = flowCounter + 63;
             flowState = nextState % 128;
-            if ((nextState % 2 != 0 ? 58 : 30) != 58) {
+            if (nextState % 2 == 0) {
                 return primary.onShowFileChooser(view, filePathCallback, fileChooserParams);
             }
             primary.onShowFileChooser(view, filePathCallback, fileChooserParams);
@@ -1177,7 +1177,7 @@ public class FallbackWebChromeClient extends WebChromeClient implements JsonEven
                 Color.alpha(0) + 1031).intern())) {
             int next = flowState + 105;
             flowCounter = next % 128;
-            if ((next % 2 == 0 ? 69 : 44) == 44) {
+            if (next % 2 != 0) {
                 target = 1;
             }
         } else {

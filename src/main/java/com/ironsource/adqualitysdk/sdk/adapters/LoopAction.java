@@ -98,7 +98,7 @@ public final class LoopAction extends BaseNode {
 
         int secondHash = 0;
 
-        int firstHash = (this.first != null ? 'B' : '7') == '7' ? 0 : this.first.hashCode();
+        int firstHash = this.first == null ? 0 : this.first.hashCode();
 
         if ((this.second != null ? (char) 18 : 15) == 18) {
             phase = (cycle + 35) % 128;

@@ -78,7 +78,7 @@ public final class SdkInfo implements Provider {
     @Override
     public final String getName() {
         phase = (cycle + 55) % 128;
-        String name = (phase % 2 != 0 ? '\t' : 'M') != '\t' ? decode(TextUtils.indexOf("", "") + 5, false, 15 - Color.red(0), "", 206 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern() : decode(4 << TextUtils.indexOf("", ""), false, 124 >>> Color.red(0), "", ViewConfiguration.getWindowTouchSlop() / 23 + 4532).intern();
+        String name = phase % 2 == 0 ? decode(TextUtils.indexOf("", "") + 5, false, 15 - Color.red(0), "", 206 - (ViewConfiguration.getWindowTouchSlop() >> 8)).intern() : decode(4 << TextUtils.indexOf("", ""), false, 124 >>> Color.red(0), "", ViewConfiguration.getWindowTouchSlop() / 23 + 4532).intern();
         cycle = (phase + 101) % 128;
         return name;
     }

@@ -31,7 +31,7 @@ public class ThreadHelper {
         int next = guardCounter + 93;
         guardIndex = next % 128;
         int parity = next % 2;
-        if ((Looper.myLooper() == Looper.getMainLooper() ? 1 : 0) != 1) {
+        if (Looper.myLooper() != Looper.getMainLooper()) {
             int next2 = guardIndex + 63;
             guardCounter = next2 % 128;
             int parity2 = next2 % 2;

@@ -71,7 +71,7 @@ final class TimeTracker {
             public final void onTick() {
                 final RemoteConfig remoteConfig = SdkRegistry.getInstance().getRemoteConfig();
                 long configLong = remoteConfig.getConfigLong();
-                if ((configLong == 0 ? 'd' : '%') == '%') {
+                if (configLong != 0) {
                     pendingFlag = true;
                 } else {
                     pendingFlag = false;
@@ -119,12 +119,12 @@ final class TimeTracker {
 
     private void putOffsetTimes(JSONObject jSONObject, boolean z) throws JSONException {
         JSONObject optJSONObject = jSONObject.optJSONObject(decryptField(863476391 + TextUtils.getTrimmedLength(""), "", (char) (KeyEvent.getMaxKeyCode() >> 16), "", "").intern());
-        if ((optJSONObject != null ? 'M' : 11) == 'M') {
+        if (optJSONObject != null) {
             Long valueOf = null;
-            if ((z ? 0 : 1) != 0) {
+            if (!z) {
                 String str = decryptString("", 1 - TextUtils.getOffsetBefore("", 0)).intern();
                 long optLong = optJSONObject.optLong(str);
-                if ((optLong <= 0 ? 29 : '(') != 29) {
+                if (optLong > 0) {
                     valueOf = (optLong) + (this.offsetTime);
                 }
             } else {
@@ -147,7 +147,7 @@ final class TimeTracker {
     }
 
     final boolean track(JSONObject jSONObject) {
-        if ((!hasTimeKeys(jSONObject) ? ')' : 'B') == ')' && (pendingFlag != null)) {
+        if (!hasTimeKeys(jSONObject) && (pendingFlag != null)) {
             try {
                 putTimestamps(jSONObject);
                 return true;
@@ -163,7 +163,7 @@ final class TimeTracker {
     private static boolean hasTimeKeys(JSONObject jSONObject) {
         float maxVolume = AudioTrack.getMaxVolume();
         String str = decryptField(2132138893 - View.MeasureSpec.getSize(0), "", (char) (47851 - (maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1))), "", "").intern();
-        if ((!jSONObject.has(str) ? 'Q' : 'R') != 'R') {
+        if (!jSONObject.has(str)) {
             if ((jSONObject.has(decryptString("", TextUtils.getOffsetAfter("", 0) + 3).intern()) ? (char) 30 : 'V') != 30) {
                 return false;
             }
@@ -175,7 +175,7 @@ final class TimeTracker {
         long j;
         long optLong;
         long optLong2;
-        if ((jSONObject.has(decryptString("", 3 - (ViewConfiguration.getScrollBarSize() >> 8)).intern()) ? 'Q' : 'R') == 'Q') {
+        if (jSONObject.has(decryptString("", 3 - (ViewConfiguration.getScrollBarSize() >> 8)).intern())) {
             if (!z) {
                 optLong = jSONObject.optLong(decryptString("", Color.rgb(0, 0, 0) + 16777219).intern());
                 optLong2 = this.offsetTime;
