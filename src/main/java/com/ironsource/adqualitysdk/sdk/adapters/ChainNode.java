@@ -38,17 +38,9 @@ public final class ChainNode extends BaseNode {
                 return source.evaluate(request, context);
             }
             source.evaluate(request, context);
-            try {
-                throw null;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
-        try {
             throw null;
-        } catch (Throwable th) {
-            throw th;
         }
+        throw null;
     }
 
     // Shifts each character, then optionally rotates and reverses the result.
@@ -113,11 +105,7 @@ public final class ChainNode extends BaseNode {
                     seed = step % 128;
                     if (step % 2 == 0) {
                         source.equals(chainNode.first);
-                        try {
-                            throw null;
-                        } catch (Throwable th) {
-                            throw th;
-                        }
+                        throw null;
                     }
                     if (!source.equals(chainNode.first)) {
                         return false;
@@ -238,11 +226,7 @@ public final class ChainNode extends BaseNode {
                         if (nextStep % 2 == 0) {
                             return result;
                         }
-                        try {
-                            throw null;
-                        } catch (Throwable th) {
-                            throw th;
-                        }
+                        throw null;
                     }
                     source = this.third;
                     continue;

@@ -130,17 +130,9 @@ public final class CompositeNode extends BaseNode {
             if (otherStep % 2 != 0) {
                 return false;
             }
-            try {
-                throw null;
-            } catch (Throwable th) {
-                throw th;
-            }
-        }
-        try {
             throw null;
-        } catch (Throwable th) {
-            throw th;
         }
+        throw null;
     }
 
     @Override
@@ -167,21 +159,13 @@ public final class CompositeNode extends BaseNode {
                 seed = thirdStep % 128;
                 if (thirdStep % 2 == 0) {
                     baseNode2.hashCode();
-                    try {
-                        throw null;
-                    } catch (Throwable th) {
-                        throw th;
-                    }
+                    throw null;
                 }
                 thirdHash = baseNode2.hashCode();
             }
             return result + thirdHash;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
 
     @Override
@@ -296,12 +280,8 @@ public final class CompositeNode extends BaseNode {
             if (odd) {
                 return evaluate;
             }
-            try {
-                int unreachable = 51 / 0;
-                return evaluate;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int unreachable = 51 / 0;
+            return evaluate;
         }
         Result result = new Result(Boolean.FALSE);
         int step = seed + 81;

@@ -99,11 +99,7 @@ public final class TextWrapperNode extends WrappedNode {
         if (nextStep % 2 == 0) {
             return eval;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
 
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {

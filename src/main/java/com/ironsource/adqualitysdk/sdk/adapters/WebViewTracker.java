@@ -37,12 +37,8 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         RemoteCallable trackerState = owner.getTrackerState();
         cursor = (stateIndex + 75) % 128;
         if ((cursor % 2 == 0)) {
-            try {
-                int trap = 96 / 0;
-                return trackerState;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 96 / 0;
+            return trackerState;
         }
         return trackerState;
     }
@@ -56,11 +52,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
                 String key = JsonKeys.ATTACHED;
                 IBinder windowToken = view.getWindowToken();
                 if (i % 2 != 0) {
-                    try {
-                        int trap = 43 / 0;
-                    } catch (Throwable th) {
-                        throw th;
-                    }
+                    int trap = 43 / 0;
                 }
                 if (windowToken == null) {
                     int i1 = stateIndex + 35;
@@ -94,11 +86,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
             if (next % 2 == 0) {
                 return null;
             }
-            try {
-                throw null;
-            } catch (Throwable th) {
-                throw th;
-            }
+            throw null;
         }
         next += 19;
         stateIndex = next % 128;
@@ -106,11 +94,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
             return tracker.getRemoteCallable();
         }
         tracker.getRemoteCallable();
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     static JSONObject parseJsonParam(String encoded) {
@@ -132,11 +116,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         if (i % 2 == 0) {
             return jSONObject;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     final void trackView(WebView view) {
@@ -150,11 +130,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
                     cursor = i1 % 128;
                     viewTracker.reset();
                     if (i1 % 2 == 0) {
-                        try {
-                            throw null;
-                        } catch (Throwable th) {
-                            throw th;
-                        }
+                        throw null;
                     }
                     cursor = (stateIndex + 39) % 128;
                 }
@@ -163,11 +139,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
             return;
         }
         this.trackedViews.get(view);
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     static void access$2800(WebViewTracker owner, WebView view) {
@@ -178,11 +150,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         if (i % 2 != 0) {
             return;
         }
-        try {
-            int trap = 28 / 0;
-        } catch (Throwable th) {
-            throw th;
-        }
+        int trap = 28 / 0;
     }
     
     static JSONObject access$2900(String encoded) {
@@ -191,22 +159,14 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         boolean odd = i % 2 != 0;
         JSONObject parseJsonParam = parseJsonParam(encoded);
         if (odd) {
-            try {
-                int trap = 6 / 0;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 6 / 0;
         }
         int i2 = stateIndex + 77;
         cursor = i2 % 128;
         if (i2 % 2 != 0) {
             return parseJsonParam;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     private void notifyView(WebView view) {
@@ -217,11 +177,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         if (i % 2 != 0) {
             return;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     static boolean access$3000(WebViewTracker owner) {
@@ -231,11 +187,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         boolean odd = i % 2 != 0;
         boolean z = owner.enabled;
         if (odd) {
-            try {
-                int trap = 67 / 0;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 67 / 0;
         }
         next += 39;
         cursor = next % 128;
@@ -255,11 +207,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         boolean even = i % 2 == 0;
         List list = owner.urlList;
         if (even) {
-            try {
-                int trap = 82 / 0;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 82 / 0;
         }
         next += 41;
         stateIndex = next % 128;
@@ -277,11 +225,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         if (i % 2 != 0) {
             return;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     public final void release() {
@@ -299,11 +243,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
                     cursor = i1 % 128;
                     viewTracker.removeListener(callbacks.next());
                     if (i1 % 2 == 0) {
-                        try {
-                            int trap = 78 / 0;
-                        } catch (Throwable th) {
-                            throw th;
-                        }
+                        int trap = 78 / 0;
                     }
                     stateIndex = (cursor + 21) % 128;
                 }
@@ -313,11 +253,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
             next.removeOnLayoutChangeListener(this);
             this.trackedViews.get(next);
             this.listeners.iterator();
-            try {
-                throw null;
-            } catch (Throwable th) {
-                throw th;
-            }
+            throw null;
         }
         this.listeners.clear();
         this.tracker = null;
@@ -347,11 +283,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         boolean odd = i % 2 != 0;
         dispatchClearedEvent(json, (WebView) view, (T) object);
         if (odd) {
-            try {
-                int trap = 45 / 0;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 45 / 0;
         }
     }
     
@@ -362,11 +294,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
             boolean even = i % 2 == 0;
             Iterator<WebView> it = views.iterator();
             if (even) {
-                try {
-                    int trap = 31 / 0;
-                } catch (Throwable th) {
-                    throw th;
-                }
+                int trap = 31 / 0;
             }
             while (it.hasNext()) {
                 int i2 = stateIndex + 19;
@@ -376,11 +304,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
                     continue;
                 }
                 attachView(it.next());
-                try {
-                    throw null;
-                } catch (Throwable th) {
-                    throw th;
-                }
+                throw null;
             }
         }
     }
@@ -398,11 +322,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
                     boolean odd = i % 2 != 0;
                     this.tracker = create;
                     if (odd) {
-                        try {
-                            throw null;
-                        } catch (Throwable th) {
-                            throw th;
-                        }
+                        throw null;
                     }
                 }
                 this.trackedViews.put(view, create);
@@ -421,11 +341,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         int i = current + 97;
         stateIndex = i % 128;
         if (i % 2 != 0) {
-            try {
-                int trap = 67 / 0;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 67 / 0;
         }
         if (this.tracker == null) {
             return null;
@@ -434,11 +350,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         stateIndex = i2 % 128;
         WebView view = this.tracker.getView();
         if (i2 % 2 != 0) {
-            try {
-                int trap = 38 / 0;
-            } catch (Throwable th) {
-                throw th;
-            }
+            int trap = 38 / 0;
         }
         return view;
     }
@@ -460,11 +372,7 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         if (i2 % 2 == 0) {
             return;
         }
-        try {
-            throw null;
-        } catch (Throwable th) {
-            throw th;
-        }
+        throw null;
     }
     
     @Override public void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
