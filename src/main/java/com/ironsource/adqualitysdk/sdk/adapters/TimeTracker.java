@@ -91,65 +91,65 @@ final class TimeTracker {
         });
     }
 
-    private void putTimestamps(JSONObject jSONObject) {
-        boolean z;
+    private void putTimestamps(JSONObject json) {
+        boolean elapsed;
         try {
             String str = decryptField(-2055677829 - View.combineMeasuredStates(0, 0), "", (char) (Color.blue(0) + 5889), "", "").intern();
-            long j = 0;
-            if ((jSONObject.optInt(str, 1) != this.eventType) && (!isWithinTolerance(jSONObject))) {
+            long timestamp = 0;
+            if ((json.optInt(str, 1) != this.eventType) && (!isWithinTolerance(json))) {
                 float f = TypedValue.complexToFraction(0, 0, 0);
-                j = (jSONObject.optLong(decryptString("", 3 - (f > 0 ? 1 : (f == 0 ? 0 : -1))).intern())) + (this.offsetTime);
-                jSONObject.put(decryptString("", Color.blue(0) + 3).intern(), this.offsetTime);
-                z = false;
+                timestamp = (json.optLong(decryptString("", 3 - (f > 0 ? 1 : (f == 0 ? 0 : -1))).intern())) + (this.offsetTime);
+                json.put(decryptString("", Color.blue(0) + 3).intern(), this.offsetTime);
+                elapsed = false;
             } else {
-                j = (jSONObject.optLong(decryptString("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 2).intern())) + (this.elapsedTime);
-                jSONObject.put(decryptField(2132138892 - ImageFormat.getBitsPerPixel(0), "", (char) (TextUtils.indexOf("", '0', 0) + 47851), "", "").intern(), elapsedTime);
-                z = true;
+                timestamp = (json.optLong(decryptString("", (ViewConfiguration.getScrollBarFadeDuration() >> 16) + 2).intern())) + (this.elapsedTime);
+                json.put(decryptField(2132138892 - ImageFormat.getBitsPerPixel(0), "", (char) (TextUtils.indexOf("", '0', 0) + 47851), "", "").intern(), elapsedTime);
+                elapsed = true;
             }
-            jSONObject.put(JsonKeys.TIMESTAMP, j);
+            json.put(JsonKeys.TIMESTAMP, timestamp);
             if (!pendingFlag) {
                 long uptimeMillis = SystemClock.uptimeMillis();
-                jSONObject.put(decryptField(1250482704 + TextUtils.getTrimmedLength(""), "", (char) (56280 - (uptimeMillis < 0 ? -1 : uptimeMillis == 0 ? 0 : 1)), "", "").intern(), false);
+                json.put(decryptField(1250482704 + TextUtils.getTrimmedLength(""), "", (char) (56280 - (uptimeMillis < 0 ? -1 : uptimeMillis == 0 ? 0 : 1)), "", "").intern(), false);
             }
-            putDuration(jSONObject, z);
-            putOffsetTimes(jSONObject, z);
+            putDuration(json, elapsed);
+            putOffsetTimes(json, elapsed);
         } catch (JSONException unused) {
         }
     }
 
-    private void putOffsetTimes(JSONObject jSONObject, boolean z) throws JSONException {
-        JSONObject optJSONObject = jSONObject.optJSONObject(decryptField(863476391 + TextUtils.getTrimmedLength(""), "", (char) (KeyEvent.getMaxKeyCode() >> 16), "", "").intern());
-        if (optJSONObject != null) {
-            Long valueOf = null;
-            if (!z) {
+    private void putOffsetTimes(JSONObject json, boolean elapsed) throws JSONException {
+        JSONObject nested = json.optJSONObject(decryptField(863476391 + TextUtils.getTrimmedLength(""), "", (char) (KeyEvent.getMaxKeyCode() >> 16), "", "").intern());
+        if (nested != null) {
+            Long adjusted = null;
+            if (!elapsed) {
                 String str = decryptString("", 1 - TextUtils.getOffsetBefore("", 0)).intern();
-                long optLong = optJSONObject.optLong(str);
-                if (optLong > 0) {
-                    valueOf = (optLong) + (this.offsetTime);
+                long storedOffset = nested.optLong(str);
+                if (storedOffset > 0) {
+                    adjusted = (storedOffset) + (this.offsetTime);
                 }
             } else {
-                long optLong2 = optJSONObject.optLong(decryptString("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern());
-                if (optLong2 > 0) {
-                    valueOf = (optLong2) + (this.elapsedTime);
+                long storedElapsed = nested.optLong(decryptString("", (android.os.Process.getThreadPriority(0) + 20 >> 6) + 1).intern());
+                if (storedElapsed > 0) {
+                    adjusted = (storedElapsed) + (this.elapsedTime);
                 }
             }
-            if (valueOf != null) {
-                optJSONObject.put(decryptString("", -ImageFormat.getBitsPerPixel(0)).intern(), valueOf);
+            if (adjusted != null) {
+                nested.put(decryptString("", -ImageFormat.getBitsPerPixel(0)).intern(), adjusted);
             }
         }
     }
 
-    private boolean isWithinTolerance(JSONObject jSONObject) {
+    private boolean isWithinTolerance(JSONObject json) {
         String str = decryptString("", Color.alpha(0) + 3).intern();
-        long optLong = jSONObject.optLong(str);
+        long optLong = json.optLong(str);
         String str2 = decryptString("", ImageFormat.getBitsPerPixel(0) + 3).intern();
-        return Math.abs((lastEventTime - lastReportTime) - (optLong - jSONObject.optLong(str2))) <= 10;
+        return Math.abs((lastEventTime - lastReportTime) - (optLong - json.optLong(str2))) <= 10;
     }
 
-    final boolean track(JSONObject jSONObject) {
-        if (!hasTimeKeys(jSONObject) && (pendingFlag != null)) {
+    final boolean track(JSONObject json) {
+        if (!hasTimeKeys(json) && (pendingFlag != null)) {
             try {
-                putTimestamps(jSONObject);
+                putTimestamps(json);
                 return true;
             } catch (Exception e) {
                 String str = decryptString("", 20 - TextUtils.indexOf("", '0')).intern();
@@ -160,34 +160,34 @@ final class TimeTracker {
         return false;
     }
 
-    private static boolean hasTimeKeys(JSONObject jSONObject) {
+    private static boolean hasTimeKeys(JSONObject json) {
         float maxVolume = AudioTrack.getMaxVolume();
         String str = decryptField(2132138893 - View.MeasureSpec.getSize(0), "", (char) (47851 - (maxVolume > 0 ? 1 : (maxVolume == 0 ? 0 : -1))), "", "").intern();
-        if (!jSONObject.has(str)) {
-            if ((jSONObject.has(decryptString("", TextUtils.getOffsetAfter("", 0) + 3).intern()) ? (char) 30 : 'V') != 30) {
+        if (!json.has(str)) {
+            if (!json.has(decryptString("", TextUtils.getOffsetAfter("", 0) + 3).intern())) {
                 return false;
             }
         }
         return true;
     }
 
-    private void putDuration(JSONObject jSONObject, boolean z) {
-        long j;
-        long optLong;
-        long optLong2;
-        if (jSONObject.has(decryptString("", 3 - (ViewConfiguration.getScrollBarSize() >> 8)).intern())) {
-            if (!z) {
-                optLong = jSONObject.optLong(decryptString("", Color.rgb(0, 0, 0) + 16777219).intern());
-                optLong2 = this.offsetTime;
+    private void putDuration(JSONObject json, boolean elapsed) {
+        long duration;
+        long stored;
+        long added;
+        if (json.has(decryptString("", 3 - (ViewConfiguration.getScrollBarSize() >> 8)).intern())) {
+            if (!elapsed) {
+                stored = json.optLong(decryptString("", Color.rgb(0, 0, 0) + 16777219).intern());
+                added = this.offsetTime;
             } else {
-                optLong = jSONObject.optLong(decryptString("", TextUtils.getTrimmedLength("") + 3).intern());
-                optLong2 = this.elapsedTime;
+                stored = json.optLong(decryptString("", TextUtils.getTrimmedLength("") + 3).intern());
+                added = this.elapsedTime;
             }
-            j = optLong + optLong2;
+            duration = stored + added;
 
             float f = PointF.length(0, 0);
             try {
-                jSONObject.put(decryptString("", (f > 0 ? 1 : (f == 0 ? 0 : -1)) + 3).intern(), j);
+                json.put(decryptString("", (f > 0 ? 1 : (f == 0 ? 0 : -1)) + 3).intern(), duration);
             } catch (JSONException unused) {
             }
         }

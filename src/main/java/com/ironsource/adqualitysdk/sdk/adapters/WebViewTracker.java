@@ -110,11 +110,11 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
             DebugLogger.log(tag, decodeString("",
                     1 - (elapsedCpuTime < 0L ? -1 : elapsedCpuTime == 0L ? 0 : 1)).intern(), e);
         }
-        JSONObject jSONObject = new JSONObject();
+        JSONObject json = new JSONObject();
         int i = cursor + 27;
         stateIndex = i % 128;
         if (i % 2 == 0) {
-            return jSONObject;
+            return json;
         }
         throw null;
     }
@@ -185,13 +185,13 @@ public abstract class WebViewTracker<T> extends TrackerBase implements
         int next = i % 128;
         stateIndex = next;
         boolean odd = i % 2 != 0;
-        boolean z = owner.enabled;
+        boolean ownerEnabled = owner.enabled;
         if (odd) {
             int trap = 67 / 0;
         }
         next += 39;
         cursor = next % 128;
-        return z;
+        return ownerEnabled;
     }
     
     private TrackerCallback createCallback() {
