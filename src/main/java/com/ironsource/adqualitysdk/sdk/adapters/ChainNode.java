@@ -12,16 +12,16 @@ public final class ChainNode extends BaseNode {
     private static int charOffset = 121;
     private static int counter;
     private static int seed = 1;
-    private Source first;
-    private Source second;
-    private Source third;
-    private BaseNode fourth;
+    private Source init;
+    private Source condition;
+    private Source update;
+    private BaseNode body;
 
-    public ChainNode(Source source, Source source2, Source source3, BaseNode baseNode) {
-        this.first = source;
-        this.second = source2;
-        this.third = source3;
-        this.fourth = baseNode;
+    public ChainNode(Source init, Source condition, Source update, BaseNode body) {
+        this.init = init;
+        this.condition = condition;
+        this.update = update;
+        this.body = body;
     }
 
     private static Result evaluateIfPresent(Source source, Request request, EvalContext context) {
@@ -99,30 +99,30 @@ public final class ChainNode extends BaseNode {
             Class otherClass = obj.getClass();
             if (ChainNode.class == otherClass) {
                 ChainNode chainNode = (ChainNode) obj;
-                Source source = this.first;
+                Source source = this.init;
                 if (source != null) {
                     int step = counter + 21;
                     seed = step % 128;
                     if (step % 2 == 0) {
-                        source.equals(chainNode.first);
+                        source.equals(chainNode.init);
                         throw null;
                     }
-                    if (!source.equals(chainNode.first)) {
+                    if (!source.equals(chainNode.init)) {
                         return false;
                     }
-                } else if (chainNode.first != null) {
+                } else if (chainNode.init != null) {
                     return false;
                 }
-                Source source2 = this.second;
-                if (source2 != null ? !source2.equals(chainNode.second) : chainNode.second != null) {
+                Source source2 = this.condition;
+                if (source2 != null ? !source2.equals(chainNode.condition) : chainNode.condition != null) {
                     return false;
                 }
-                Source source3 = this.third;
-                if (source3 != null ? !source3.equals(chainNode.third) : chainNode.third != null) {
+                Source source3 = this.update;
+                if (source3 != null ? !source3.equals(chainNode.update) : chainNode.update != null) {
                     return false;
                 }
-                BaseNode baseNode = this.fourth;
-                BaseNode baseNode2 = chainNode.fourth;
+                BaseNode baseNode = this.body;
+                BaseNode baseNode2 = chainNode.body;
                 if (baseNode == null) {
                     if (baseNode2 != null) {
                         return false;
@@ -140,7 +140,7 @@ public final class ChainNode extends BaseNode {
 
     @Override
     public final int hashCode() {
-        Source source = this.first;
+        Source source = this.init;
         int firstHash;
         if (source == null) {
             firstHash = 0;
@@ -151,7 +151,7 @@ public final class ChainNode extends BaseNode {
             firstHash = source.hashCode();
         }
         int result = firstHash * 31;
-        Source source2 = this.second;
+        Source source2 = this.condition;
         int secondHash;
         if (source2 != null) {
             secondHash = source2.hashCode();
@@ -162,7 +162,7 @@ public final class ChainNode extends BaseNode {
             secondHash = 0;
         }
         result = (result + secondHash) * 31;
-        Source source3 = this.third;
+        Source source3 = this.update;
         int thirdHash;
         if (source3 == null) {
             thirdHash = 0;
@@ -173,7 +173,7 @@ public final class ChainNode extends BaseNode {
             thirdHash = source3.hashCode();
         }
         result = (result + thirdHash) * 31;
-        BaseNode baseNode = this.fourth;
+        BaseNode baseNode = this.body;
         return result + (baseNode != null ? baseNode.hashCode() : 0);
     }
 
@@ -182,8 +182,8 @@ public final class ChainNode extends BaseNode {
         StringBuilder sb = new StringBuilder();
         sb.append(decode(3 - (ViewConfiguration.getTouchSlop() >> 8), false, 5 - TextUtils.getTrimmedLength(""),
                 "", TextUtils.getOffsetBefore("", 0) + 200).intern());
-        if (this.first != null) {
-            sb.append(this.first);
+        if (this.init != null) {
+            sb.append(this.init);
         }
         long threadTime = SystemClock.currentThreadTimeMillis();
         int shift = 3 - (threadTime < -1L ? -1 : threadTime == -1L ? 0 : 1);
@@ -191,10 +191,10 @@ public final class ChainNode extends BaseNode {
         long actionKeyTimeout = ViewConfiguration.getGlobalActionKeyTimeout();
         sb.append(decode(shift, false, length, "",
                 167 - (actionKeyTimeout < 0L ? -1 : actionKeyTimeout == 0L ? 0 : 1)).intern());
-        sb.append(this.second);
+        sb.append(this.condition);
         sb.append(decode(2 - View.combineMeasuredStates(0, 0), false, ExpandableListView.getPackedPositionChild(0L) + 3,
                 "", 166 - View.MeasureSpec.getSize(0)).intern());
-        Source source = this.third;
+        Source source = this.update;
         if (source != null) {
             int step = seed + 105;
             counter = step % 128;
@@ -202,7 +202,7 @@ public final class ChainNode extends BaseNode {
             sb.append(source);
         }
         String text = sb.append(decode(-MotionEvent.axisFromString(""), true, Color.rgb(0, 0, 0) + 16777218,
-                "", 157 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern()).append(this.fourth).toString();
+                "", 157 - (ViewConfiguration.getLongPressTimeout() >> 16)).intern()).append(this.body).toString();
         int step = counter + 35;
         seed = step % 128;
         int parity = step % 2;
@@ -214,11 +214,11 @@ public final class ChainNode extends BaseNode {
         int step = seed + 25;
         counter = step % 128;
         int parity = step % 2;
-        Source source = this.first;
+        Source source = this.init;
         while (true) {
             evaluateIfPresent(source, request, context);
-            if (this.second.evaluate(request, context).isTrue()) {
-                Result result = this.fourth.evaluate(request, context);
+            if (this.condition.evaluate(request, context).isTrue()) {
+                Result result = this.body.evaluate(request, context);
                 if (!result.isNull()) {
                     if (result.isFalse()) {
                         int nextStep = seed + 77;
@@ -228,7 +228,7 @@ public final class ChainNode extends BaseNode {
                         }
                         throw null;
                     }
-                    source = this.third;
+                    source = this.update;
                     continue;
                 }
             }

@@ -19,14 +19,14 @@ public final class CompositeNode extends BaseNode {
     private static int counter;
     private static int seed = 1;
     private static byte[] byteTable = {};
-    private Source first;
-    private BaseNode second;
-    private BaseNode third;
+    private Source condition;
+    private BaseNode thenBranch;
+    private BaseNode elseBranch;
 
-    public CompositeNode(Source source, BaseNode baseNode, BaseNode baseNode2) {
-        this.first = source;
-        this.second = baseNode;
-        this.third = baseNode2;
+    public CompositeNode(Source condition, BaseNode thenBranch, BaseNode elseBranch) {
+        this.condition = condition;
+        this.thenBranch = thenBranch;
+        this.elseBranch = elseBranch;
     }
 
     // Each character is the previous one plus a table entry xor-ed with the key.
@@ -94,25 +94,25 @@ public final class CompositeNode extends BaseNode {
                 Class otherClass = obj.getClass();
                 if (CompositeNode.class == otherClass) {
                     CompositeNode compositeNode = (CompositeNode) obj;
-                    Source source = this.first;
-                    if (source != null ? !source.equals(compositeNode.first) : compositeNode.first != null) {
+                    Source source = this.condition;
+                    if (source != null ? !source.equals(compositeNode.condition) : compositeNode.condition != null) {
                         return false;
                     }
-                    BaseNode baseNode = this.second;
+                    BaseNode baseNode = this.thenBranch;
                     if (baseNode == null) {
-                        if (compositeNode.second != null) {
+                        if (compositeNode.thenBranch != null) {
                             return false;
                         }
                     } else {
                         int secondStep = counter + 23;
                         seed = secondStep % 128;
                         int parity = secondStep % 2;
-                        if (!baseNode.equals(compositeNode.second)) {
+                        if (!baseNode.equals(compositeNode.thenBranch)) {
                             return false;
                         }
                     }
-                    BaseNode baseNode2 = this.third;
-                    BaseNode baseNode3 = compositeNode.third;
+                    BaseNode baseNode2 = this.elseBranch;
+                    BaseNode baseNode3 = compositeNode.elseBranch;
                     if (baseNode2 != null) {
                         return baseNode2.equals(baseNode3);
                     }
@@ -140,7 +140,7 @@ public final class CompositeNode extends BaseNode {
         int step = seed + 91;
         counter = step % 128;
         if (step % 2 == 0) {
-            Source source = this.first;
+            Source source = this.condition;
             int hashCode;
             if (source != null) {
                 hashCode = source.hashCode();
@@ -150,9 +150,9 @@ public final class CompositeNode extends BaseNode {
             } else {
                 hashCode = 0;
             }
-            BaseNode baseNode = this.second;
+            BaseNode baseNode = this.thenBranch;
             int result = (hashCode * 31 + (baseNode != null ? baseNode.hashCode() : 0)) * 31;
-            BaseNode baseNode2 = this.third;
+            BaseNode baseNode2 = this.elseBranch;
             int thirdHash = 0;
             if (baseNode2 != null) {
                 int thirdStep = counter + 37;
@@ -178,7 +178,7 @@ public final class CompositeNode extends BaseNode {
         float fraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         sb.append(decode(key, start, delta, 936829618 - (fraction > 0.0F ? 1 : fraction == 0.0F ? 0 : -1),
                 TextUtils.indexOf("", '0') - 19).intern());
-        sb.append(this.first);
+        sb.append(this.condition);
         byte secondKey = (byte) (43 - (byte) KeyEvent.getModifierMetaStateMask());
         int secondStart = -533948197 - (android.os.Process.getThreadPriority(0) + 20 >> 6);
         float minVolume = AudioTrack.getMinVolume();
@@ -188,7 +188,7 @@ public final class CompositeNode extends BaseNode {
         sb.append(decode(secondKey, secondStart, secondDelta, secondIndex,
                 (secondThreadTime < -1L ? -1 : secondThreadTime == -1L ? 0 : 1) - 24).intern());
         String secondSeparator;
-        if (this.second instanceof BlockNode) {
+        if (this.thenBranch instanceof BlockNode) {
             int step = seed + 75;
             counter = step % 128;
             int parity = step % 2;
@@ -205,8 +205,8 @@ public final class CompositeNode extends BaseNode {
                     ExpandableListView.getPackedPositionChild(0L) - 22);
         }
         sb.append(secondSeparator.intern());
-        sb.append(this.second);
-        BaseNode baseNode = this.third;
+        sb.append(this.thenBranch);
+        BaseNode baseNode = this.elseBranch;
         if (baseNode != null) {
             int seedValue = seed;
             int step = seedValue + 13;
@@ -240,7 +240,7 @@ public final class CompositeNode extends BaseNode {
                     (short) ((ViewConfiguration.getJumpTapTimeout() >> 16) + 85),
                     MotionEvent.axisFromString("") + 936829622, -20 - KeyEvent.keyCodeFromString("")).intern());
             String thirdSeparator;
-            if (this.third instanceof BlockNode) {
+            if (this.elseBranch instanceof BlockNode) {
                 int blockStep = counter + 45;
                 seed = blockStep % 128;
                 int blockParity = blockStep % 2;
@@ -258,20 +258,20 @@ public final class CompositeNode extends BaseNode {
                         KeyEvent.keyCodeFromString("") + 936829621, -23 - KeyEvent.normalizeMetaState(0));
             }
             sb.append(thirdSeparator.intern());
-            sb.append(this.third);
+            sb.append(this.elseBranch);
         }
         return sb.toString();
     }
 
     @Override
     public final Result evaluate(Request request, EvalContext context) {
-        if (this.first.evaluate(request, context).isTrue()) {
+        if (this.condition.evaluate(request, context).isTrue()) {
             int step = seed + 5;
             counter = step % 128;
             int parity = step % 2;
-            return this.second.evaluate(request, context);
+            return this.thenBranch.evaluate(request, context);
         }
-        BaseNode baseNode = this.third;
+        BaseNode baseNode = this.elseBranch;
         if (baseNode != null) {
             int step = counter + 101;
             seed = step % 128;
