@@ -7,8 +7,8 @@ import android.widget.ExpandableListView;
 
 public final class LoopAction extends BaseNode {
 
-    private Source first;
-    private BaseNode second;
+    private Source condition;
+    private BaseNode body;
 
     private static int charOffset = 75;
 
@@ -18,8 +18,8 @@ public final class LoopAction extends BaseNode {
     private static int cycle = 1;
 
     public LoopAction(Source condition, BaseNode body) {
-        this.first = condition;
-        this.second = body;
+        this.condition = condition;
+        this.body = body;
     }
 
     // Decodes an obfuscated string: offsets each char, rotates by shift and optionally reverses.
@@ -69,25 +69,25 @@ public final class LoopAction extends BaseNode {
             }
             if (LoopAction.class == obj.getClass()) {
                 LoopAction loopAction = (LoopAction) obj;
-                if (this.first != null) {
+                if (this.condition != null) {
                     phase = (cycle + 81) % 128;
                     if (phase % 2 != 0) {
-                        boolean equal = this.first.equals(loopAction.first);
+                        boolean equal = this.condition.equals(loopAction.condition);
                         int trap = 81 / 0;
                         if (!equal) {
                             return false;
                         }
-                    } else if (!this.first.equals(loopAction.first)) {
+                    } else if (!this.condition.equals(loopAction.condition)) {
                         return false;
                     }
-                } else if (loopAction.first != null) {
+                } else if (loopAction.condition != null) {
                     return false;
                 }
-                if (this.second != null) {
+                if (this.body != null) {
                     phase = (cycle + 89) % 128;
-                    return this.second.equals(loopAction.second);
+                    return this.body.equals(loopAction.body);
                 }
-                return loopAction.second == null;
+                return loopAction.body == null;
             }
         }
         return false;
@@ -98,11 +98,11 @@ public final class LoopAction extends BaseNode {
 
         int secondHash = 0;
 
-        int firstHash = this.first == null ? 0 : this.first.hashCode();
+        int firstHash = this.condition == null ? 0 : this.condition.hashCode();
 
-        if ((this.second != null ? (char) 18 : 15) == 18) {
+        if (this.body != null) {
             phase = (cycle + 35) % 128;
-            secondHash = this.second.hashCode();
+            secondHash = this.body.hashCode();
             cycle = (phase + 69) % 128;
         }
         return (firstHash * 31) + secondHash;
@@ -112,7 +112,7 @@ public final class LoopAction extends BaseNode {
     public final String toString() {
         String prefix = decode(2 - (ViewConfiguration.getScrollBarSize() >> 8), true, View.MeasureSpec.getSize(0) + 7, "", 162 - ExpandableListView.getPackedPositionType(0L)).intern();
         String separator = decode(2 - (KeyEvent.getMaxKeyCode() >> 16), true, (byte) KeyEvent.getModifierMetaStateMask() + 3, "", View.MeasureSpec.getMode(0) + 111).intern();
-        String text = new StringBuilder().append(prefix).append(this.first).append(separator).append(this.second).toString();
+        String text = new StringBuilder().append(prefix).append(this.condition).append(separator).append(this.body).toString();
 
         cycle = (phase + 47) % 128;
 
@@ -126,7 +126,7 @@ public final class LoopAction extends BaseNode {
     public final Result run(Request request, ScriptContext context) {
         while (true) {
 
-            boolean doEvaluation = this.first.evaluate(request, context).isTrue();
+            boolean doEvaluation = this.condition.evaluate(request, context).isTrue();
 
             if (!doEvaluation) {
                 break;
@@ -135,14 +135,14 @@ public final class LoopAction extends BaseNode {
 
             Result result;
             if (cycle % 2 == 0) {
-                result = this.second.run(request, context);
+                result = this.body.run(request, context);
                 boolean stop = result.isBreak();
                 int trap = 49 / 0;
                 if (stop) {
                     break;
                 }
             } else {
-                result = this.second.run(request, context);
+                result = this.body.run(request, context);
                 if (result.isBreak()) {
                     break;
                 }
