@@ -784,8 +784,7 @@ public class MainActivity extends Activity implements com.daniel.lupianez.casare
 					public void run() {
 						try
 						{
-							String u=null;
-							u=hostActivity.getString(R.string.update_available);
+							String u=hostActivity.getString(R.string.update_available);
 							if(upgradeMessage!=null)
 								u+=" \n" + upgradeMessage;
 							AlertDialog ad=new AlertDialog.Builder(hostActivity)

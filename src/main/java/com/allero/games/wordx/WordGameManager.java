@@ -537,9 +537,8 @@ public class WordGameManager {
 	 */
 	private void determineIconSize(){
 
-		int density = 0;
 		DisplayMetrics metrics = Prefs.getDisplayMetrics(activity);
-		density = metrics.densityDpi;
+		int density = metrics.densityDpi;
 		int hPixels = metrics.heightPixels;
 		int wPixels = metrics.widthPixels;
 		
@@ -983,7 +982,6 @@ public class WordGameManager {
 				placeView.startAnimation(shakeAnim);
 				playSound(errorSoundId, false);
 				
-				deleteButtonView = null;
 				deleteButtonView = new ImageView(activity);
 				deleteButtonView.setImageDrawable(deleteDrawable);				
 				
