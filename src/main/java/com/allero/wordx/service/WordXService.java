@@ -97,7 +97,7 @@ public class WordXService extends Service {
      */
     public void initializeAndRun() {
         // read the preferences, if not disabled then call the notification
-        Boolean disableReminder = false; // enable becuase this is the service running
+        boolean disableReminder = false; // enable becuase this is the service running
         try {
             disableReminder = PreferenceManager.getDefaultSharedPreferences(this).getBoolean("WordXReminder", false);
             Log.d("initializeAndRun", "disableReminder: " + disableReminder);
@@ -127,10 +127,10 @@ public class WordXService extends Service {
         // this.context is only assigned in onStartCommand, so this method must run after that. The
         // prefix appears only when a level above zero is stored, e.g. level 3 with "12/20" stored
         // gives "Your Level:3 score:12/20 " before the standard message.
-        int cl = Prefs.getInt(this.context, "CurrentLevel", 0);
-        if (cl > 0) {
-            String sc=Prefs.getString(this.context, "Level" +cl, "0/0");
-            msg="Your Level:"+cl+" score:"+sc+" ";
+        int currentLevel = Prefs.getInt(this.context, "CurrentLevel", 0);
+        if (currentLevel > 0) {
+            String score = Prefs.getString(this.context, "Level" + currentLevel, "0/0");
+            msg = "Your Level:" + currentLevel + " score:" + score + " ";
         }
         // build the notification link
         msg += getString(R.string.notification_msg);

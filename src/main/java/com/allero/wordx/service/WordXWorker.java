@@ -49,10 +49,10 @@ public class WordXWorker extends Worker {
         String msg = "";
         // The level and score prefix is added only for a stored level above zero, e.g. level 3
         // with "12/20" gives "Your Level:3 score:12/20 ".
-        int cl = Prefs.getInt(this.context, "CurrentLevel", 0);
-        if (cl > 0) {
-            String sc = Prefs.getString(this.context, "Level" + cl, "0/0");
-            msg = "Your Level:" + cl + " score:" + sc + " ";
+        int currentLevel = Prefs.getInt(this.context, "CurrentLevel", 0);
+        if (currentLevel > 0) {
+            String score = Prefs.getString(this.context, "Level" + currentLevel, "0/0");
+            msg = "Your Level:" + currentLevel + " score:" + score + " ";
         }
         // build the notification link
         Notification notification;
@@ -91,7 +91,7 @@ public class WordXWorker extends Worker {
      */
     public void checkReminder() {
         // read the preferences, if not disabled then call the notification
-        Boolean disableReminder = false; // enable becuase this is the service running
+        boolean disableReminder = false; // enable becuase this is the service running
         try {
             disableReminder = PreferenceManager.getDefaultSharedPreferences(context).getBoolean("WordXReminder", false);
             Log.d("WordXWorker", "disableReminder: " + disableReminder);
