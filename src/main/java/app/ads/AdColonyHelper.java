@@ -128,17 +128,17 @@ public class AdColonyHelper
 
                 try {
                     Log.d(tag, "in ConfigureZonesThread() thread");
-                    final AdColonyAppOptions app_options = new AdColonyAppOptions()
+                    final AdColonyAppOptions appOptions = new AdColonyAppOptions()
                             .setUserID(SettingsUtils.getOrCreateUserId(activity))
                             .setKeepScreenOn(true);
 
                     Log.d(tag, "AdColony Setting up GDPR related setting to true");
 
-                    app_options.setPrivacyFrameworkRequired("GDPR", true);
-                    app_options.setPrivacyConsentString("GDPR", "1");
+                    appOptions.setPrivacyFrameworkRequired("GDPR", true);
+                    appOptions.setPrivacyConsentString("GDPR", "1");
 
                     Log.d(tag, "ConfigureZonesThread() initiated ");
-                    AdColony.configure(activity, app_options, appId, zoneId, zone2);
+                    AdColony.configure(activity, appOptions, appId, zoneId, zone2);
 
                     Log.d(tag, "ConfigureZonesThread() completed "  + " AppId: " + appId + "Zones: " + zoneId + " , " + zone2);
 
@@ -321,7 +321,7 @@ public class AdColonyHelper
 			// listener. The new fill still shows only if nothing was shown yet.
 			String zoneId = getSecondaryZoneId(activity);
 
-			final AdColonyAppOptions app_options = new AdColonyAppOptions().setKeepScreenOn(true);
+			final AdColonyAppOptions appOptions = new AdColonyAppOptions().setKeepScreenOn(true);
 
 			AdColony.requestInterstitial(zoneId, this, new AdColonyAdOptions());
 
