@@ -60,15 +60,14 @@ public class AdmobHelper {
             adSize = AdSize.FULL_BANNER;
 
 
-        float adWidth = adWidthPixels != 0 ? adWidthPixels : adSize.getWidth() * activity.getResources().getDisplayMetrics().density;
+        float density = activity.getResources().getDisplayMetrics().density;
+        float adWidth = adWidthPixels != 0 ? adWidthPixels : adSize.getWidth() * density;
 
         // use the placeholder's width once it has been laid out
         float phoneWidth = bannerPlaceHolder.getWidth();
         if (phoneWidth != 0.0f)
 
             adWidth = phoneWidth;
-
-        float density = activity.getResources().getDisplayMetrics().density;
 
         return AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, (int) (adWidth / density));
 
